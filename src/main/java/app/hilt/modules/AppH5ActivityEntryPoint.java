@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the H5 activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.h5.AppH5Activity_GeneratedInjector"
+)
+public class AppH5ActivityEntryPoint {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the canvas result activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.canvas.CanvasResultActivity_GeneratedInjector"
+)
+public class CanvasResultActivityEntryPoint {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Adds the canvas view model key module to ActivityRetainedComponent.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
+    modules = "com.norlaro.ai.ui.main.canvas.CanvasViewModel_HiltModules.KeyModule"
+)
+public class CanvasViewModelKeyModule {
+}

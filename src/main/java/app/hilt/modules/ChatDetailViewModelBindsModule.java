@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Puts the chat detail view model binds into ViewModelComponent aggregation.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = "com.norlaro.ai.ui.record.chat.ChatDetailViewModel_HiltModules.BindsModule"
+)
+public class ChatDetailViewModelBindsModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Installs the shared dispatcher module in SingletonComponent, so dispatchers are app-wide.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.components.SingletonComponent"},
+    modules = "com.norlaro.network.di.DispatcherModule"
+)
+public class CommonDispatcherModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Installs the shared network module in SingletonComponent, giving app-wide scope.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.components.SingletonComponent"},
+    modules = "com.norlaro.network.di.NetworkModule"
+)
+public class CommonNetworkModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Adds Hilt's own view model factory module so HiltViewModel classes can be created.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = "dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule"
+)
+public class HiltViewModelFactoryModule {
+}

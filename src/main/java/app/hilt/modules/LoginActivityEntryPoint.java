@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the login activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.login.ui.LoginActivity_GeneratedInjector"
+)
+public class LoginActivityEntryPoint {
+}

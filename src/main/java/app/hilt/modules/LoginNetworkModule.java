@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Installs the login feature's network module in SingletonComponent, giving app-wide scope.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.components.SingletonComponent"},
+    modules = "com.norlaro.login.di.NetworkModule"
+)
+public class LoginNetworkModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Puts the login view model binds into ViewModelComponent aggregation.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = "com.norlaro.login.ui.LoginViewModel_HiltModules.BindsModule"
+)
+public class LoginViewModelBindsModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the mine activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.mine.MineActivity_GeneratedInjector"
+)
+public class MineActivityEntryPoint {
+}

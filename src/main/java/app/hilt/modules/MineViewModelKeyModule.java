@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Adds the mine screen's view model key module, separate from the main-tab one.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
+    modules = "com.norlaro.ai.ui.mine.MineViewModel_HiltModules.KeyModule"
+)
+public class MineViewModelKeyModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Puts the pay model binds into ViewModelComponent aggregation.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = "com.norlaro.pay.PayModel_HiltModules.BindsModule"
+)
+public class PayModelBindsModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the pay result activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.pay.ui.result.PayResultActivity_GeneratedInjector"
+)
+public class PayResultActivityEntryPoint {
+}

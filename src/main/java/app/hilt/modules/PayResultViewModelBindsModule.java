@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Puts the pay result view model binds into ViewModelComponent aggregation.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = "com.norlaro.pay.ui.result.PayResultViewModel_HiltModules.BindsModule"
+)
+public class PayResultViewModelBindsModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the permission activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.permission.PermissionActivity_GeneratedInjector"
+)
+public class PermissionActivityEntryPoint {
+}

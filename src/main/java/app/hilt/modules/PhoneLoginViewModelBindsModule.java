@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Puts the phone login view model binds into ViewModelComponent aggregation.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = "com.norlaro.login.ui.phone.PhoneLoginViewModel_HiltModules.BindsModule"
+)
+public class PhoneLoginViewModelBindsModule {
+}

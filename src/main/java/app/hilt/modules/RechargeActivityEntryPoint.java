@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the recharge activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.recharge.RechargeActivity_GeneratedInjector"
+)
+public class RechargeActivityEntryPoint {
+}

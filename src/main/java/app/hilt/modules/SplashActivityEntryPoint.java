@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the splash activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.app.activity.SplashActivity_GeneratedInjector"
+)
+public class SplashActivityEntryPoint {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lets fragments build views that carry fragment components through Hilt's entry point.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.FragmentComponent"},
+    entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint"
+)
+public class ViewWithFragmentComponentBuilderEntryPoint {
+}

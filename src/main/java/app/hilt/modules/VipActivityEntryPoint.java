@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the VIP activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.vip.VipActivity_GeneratedInjector"
+)
+public class VipActivityEntryPoint {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the write detail activity's injector under ActivityComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityComponent"},
+    entryPoints = "com.norlaro.ai.ui.record.write.WriteDetailActivity_GeneratedInjector"
+)
+public class WriteDetailActivityEntryPoint {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Adds the write detail view model key module to ActivityRetainedComponent.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
+    modules = "com.norlaro.ai.ui.record.write.WriteDetailViewModel_HiltModules.KeyModule"
+)
+public class WriteDetailViewModelKeyModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.modules;
+
+/**
+ * Lists the write tab fragment's injector under FragmentComponent for injection.
+ */
+@aggregateddeps.AggregatedDeps(
+    components = {"dagger.hilt.android.components.FragmentComponent"},
+    entryPoints = "com.norlaro.ai.ui.record.write.WriteTabFragment_GeneratedInjector"
+)
+public class WriteTabFragmentEntryPoint {
+}

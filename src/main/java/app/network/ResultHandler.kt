@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Common supertype of the response callbacks.
+ */
+interface ResultHandler

@@ -1,0 +1,45 @@
+package app.network.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import com.norlaro.login.network.LoginApi;
+
+/**
+ * Provides the login API from a Retrofit instance. Its scope metadata marks the binding as
+ * Singleton.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class LoginApiServiceFactory implements Factory<LoginApi> {
+    private final Provider<Retrofit> retrofitProvider;
+
+    public LoginApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public LoginApi get() {
+        // Each call takes Retrofit from the provider and builds through the module.
+        return provideLoginApiService(retrofitProvider.get());
+    }
+
+    public static LoginApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+        return new LoginApiServiceFactory(retrofitProvider);
+    }
+
+    /**
+     * Delegates to the module's single instance, passing the result through Preconditions.
+     */
+    public static LoginApi provideLoginApiService(Retrofit retrofit) {
+        return Preconditions.f(LoginApiModule.INSTANCE.provideLoginApiService(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.transform
+
+import android.graphics.Canvas
+
+/**
+ * Convenience interface for drawing an image on a canvas.
+ */
+@b.a_2
+fun interface CanvasDrawer {
+
+    /**
+     * Draws onto the given canvas and reports the outcome as a DrawResult.
+     */
+    fun draw(canvas: Canvas): DrawResult
+}

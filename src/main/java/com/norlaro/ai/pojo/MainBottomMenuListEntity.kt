@@ -1,0 +1,6 @@
+package com.norlaro.ai.pojo
+
+/**
+ * A named subclass keeps the element type readable at runtime, unlike a bare ArrayList.
+ */
+class MainBottomMenuListEntity : ArrayList<MainBottomMenuItemEntity>()

@@ -1,0 +1,34 @@
+package com.norlaro.ai.ui.canvas
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.user.UserManager
+import app.config.AppContext
+
+class AuthRouteFinish(
+    private val requireLogin: Boolean,
+    private val model: CanvasResultViewModel
+): ValueConsumer<Unit> {
+    override fun accept(t: Unit) {
+        // not logged in: route to the splash or login page
+        if (requireLogin && !UserManager.isLoggedIn()) {
+            // A missing preference reads as empty, so only a stored "2" leads to the splash page.
+            if(SpHelper.getString(AppContext.prefKey(), "") ==  "2"){
+                // NEW_TASK with CLEAR_TASK drops the back stack, so the splash becomes the only
+                // screen.
+                ARouter.getInstance().build("/app/pager_splash")
+                    .withBoolean("force_show", true)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
+            }else{
+                ARouter.getInstance().build("/login/pager_login").navigation()
+            }
+        } else {
+            // The activity finishes only when login isn't required or the user is already logged
+            // in.
+            model.activity?.finish()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.norlaro.ai.ui.main.canvas
+
+import androidx.fragment.app.FragmentActivity
+import com.norlaro.ai.pojo.CanvasResultEntity
+import com.norlaro.base.ext.setLiveValue
+import com.norlaro.base.ext.showDialog
+import com.norlaro.user.UserManager
+import kotlinx.coroutines.flow.FlowCollector
+
+class ImgWithAiCollector(
+    private val model: CanvasViewModel,
+    private val activity: FragmentActivity,
+) : FlowCollector<CanvasResultEntity?> {
+    override suspend fun emit(value: CanvasResultEntity?) {
+        // A null result is ignored: no count update and no result dialog.
+        value?.let {
+            UserManager.getUserInfo()?.run {
+                // 更新次数
+                this.chatAICount = it.chatAICount
+                // 刷新用户缓存信息
+                UserManager.updateUserInfo(activity, this)
+            }
+            // 更新剩余次数
+            val channelFragment = model.getChannelFragment()
+            // Stays null if the channel fragment or its view model is missing; the remaining count
+            // is then not pushed there.
+            val channelFvm = (channelFragment?.getMVM() as CanvasChannelViewModel?)
+            channelFvm?.getDataLiveData()?.setLiveValue(it.chatAICount)
+            activity.showDialog(CanvasResultDialogLambda(it, model, activity))
+            Unit
+        }
+    }
+}

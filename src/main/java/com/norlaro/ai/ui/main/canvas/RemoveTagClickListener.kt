@@ -1,0 +1,19 @@
+package com.norlaro.ai.ui.main.canvas
+
+import com.drake.brv.BindingAdapter
+import com.norlaro.base.ext.setLiveValue
+
+class RemoveTagClickListener(
+    private val thisApply: BindingAdapter,
+    private val model: CanvasViewModel
+    ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+        thisApply.q0().remove(onClick.t() as String)
+        // checkedCount is reset to 1 only once q0() becomes empty; other removals leave it
+        // unchanged.
+        if (thisApply.q0().isEmpty()) {
+            model.checkedCount.setLiveValue(1)
+        }
+        thisApply.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,212 @@
+package com.norlaro.ai.ui.main.gallery
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager
+import com.norlaro.ai.R
+import com.norlaro.ai.databinding.RvGalleryBinding
+import com.norlaro.ai.network.ApiService
+import com.norlaro.ai.pojo.ProductEntity
+import com.norlaro.ai.ui.product.ProductDetailActivity
+import com.norlaro.base.databinding.AutoLoadMoreBinding
+import com.norlaro.base.utils.DensityUtils
+import com.norlaro.network.GsonHelper
+import com.norlaro.user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
+
+    companion object {
+
+        @JvmStatic
+        fun create(type: Int, channelName: String): GalleryFragment {
+            return GalleryFragment().apply {
+                arguments = Bundle().apply {
+                    // The type is stored under "position" and read back in initView, defaulting to
+                    // 0.
+                    putInt("position", type)
+                    putString("channelName", channelName)
+                }
+            }
+        }
+
+    }
+
+    @Inject
+    lateinit var api: ApiService
+
+    /**
+     * Registered as a property initializer so registration happens while the fragment is
+     * constructed, before it is started, as the Activity Result API requires.
+     */
+    val actionResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult())
+        { result ->
+
+            if (result.resultCode == Activity.RESULT_OK) {
+                val info: ProductEntity? = result.data?.getParcelableExtra("data")
+                val index = findPosition(info)
+                // findPosition returns -1 for an empty list, a null result or no matching taskId,
+                // and then nothing is changed.
+                if (index < 0) return@registerForActivityResult
+
+                val product = bindingAdapter.q0()[index]
+                if (product is ProductEntity) {
+                    info?.apply {
+                        // A returned item with an empty pubUserId removes its row; otherwise its
+                        // save, like and download state is copied onto the shown model in place.
+                        if (pubUserId.isNullOrEmpty()) {
+                            val data = bindingAdapter.q0()
+                            data.removeAt(index)
+                            bindingAdapter.notifyItemRemoved(index)
+                        } else {
+                            product.isSave = isSave
+                            product.isLike = isLike
+                            product.likeCount = likeCount
+                            product.canDownload = canDownload
+                            bindingAdapter.notifyItemChanged(index, 0)
+                        }
+                    }
+
+                }
+            }
+        }
+
+    var type: Int = 0
+
+
+    /**
+     * 作品发布删除和点赞删除
+     */
+    fun findPosition(info: ProductEntity?): Int {
+        if (bindingAdapter.m0() == 0) return -1
+        if (info == null) return -1
+        // Every entry is counted, not only ProductEntity ones, so the index matches the position
+        // used for removal and notification.
+        var index = 0
+        bindingAdapter.q0().forEach {
+            if (it is ProductEntity) {
+                if (info.taskId == it.taskId)
+                    return index
+            }
+            index++
+        }
+        return -1
+    }
+
+    /**
+     * 点赞
+     */
+    fun likeProduct(position: Int, info: ProductEntity) {
+        val params: HashMap<String, String> = hashMapOf()
+        // Without a logged-in user id no like request is sent.
+        UserManager.getUserInfo()?.userId?.let { params["userId"] = it } ?: return
+        // A null taskId is sent as an empty string.
+        params["taskId"] = info.taskId ?: ""
+
+        lifecycleScope.launch {
+            ImgLikeRequest(
+                this@GalleryFragment,
+                api,
+                params,
+                info,
+                position
+            )
+        }
+    }
+
+    override fun createBindingAdapter(): BindingAdapter = BindingAdapter().apply {
+        addType<ProductEntity> { R.layout.rv_gallery }
+
+        onClick(R.id.ll_content, R.id.ll_praise) {
+            val item = model as ProductEntity
+            // A tap on the praise view sends a like instead of opening the detail page.
+            if (it == R.id.ll_praise) {
+                likeProduct(adapterPosition, item)
+                return@onClick
+            }
+            // 详情
+            when (type) {
+                // Only types 0 to 3 open the detail page, and isPublish is true only for type 2.
+                0, 1, 2, 3 -> {
+                    Intent(context, ProductDetailActivity::class.java).apply {
+                        // The item goes out as JSON under "result"; the edited copy comes back as
+                        // a parcelable under "data".
+                        putExtra("result", GsonHelper.toJson(item))
+                        putExtra("isPublish", type == 2)
+                        actionResult.launch(this)
+                    }
+                }
+
+            }
+        }
+
+        onBind {
+            when (itemViewType) {
+                R.layout.rv_gallery -> {
+                    val vb: RvGalleryBinding = getBinding()
+                    vb.product = model as ProductEntity
+                    vb.executePendingBindings()
+                }
+
+            }
+        }
+
+    }
+
+
+    override fun loadData(pageIndex: Int) {
+        val params = hashMapOf<String, Any?>().apply {
+            this["userId"] = UserManager.getUserId()
+            this["pageIndex"] = pageIndex
+        }
+
+        lifecycleScope.launch {
+            PageRequest(
+                this@GalleryFragment,
+                api,
+                params,
+                bindingAdapter
+            )
+        }
+
+    }
+
+
+    override fun createItemDecoration(): RecyclerView.ItemDecoration {
+        return DefaultDecoration(requireContext()).apply {
+            this.q(0)
+            this.t(10, true)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.run {
+            type = getInt("position", 0)
+        }
+        super.initView(savedInstanceState)
+
+        (binding as AutoLoadMoreBinding).recyclerView.apply {
+            removeItemDecoration(itemDecoration)
+            val padding = DensityUtils.dp2px(requireContext(), 10f)
+            setPadding(padding, 0, padding, 0)
+        }
+
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Two columns, scrolling vertically.
+        return HoverStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    }
+}

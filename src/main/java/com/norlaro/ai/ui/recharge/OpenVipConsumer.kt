@@ -1,0 +1,38 @@
+package com.norlaro.ai.ui.recharge
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import app.config.AppContext
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.router.api.RouterApi
+import com.norlaro.user.UserManager
+
+/**
+ * Opens the VIP page, first sending a logged-out user to log in when login is required.
+ */
+internal class OpenVipConsumer(
+    private val needLogin: Boolean,
+    private val viewModel: RechargeViewModel,
+) : ValueConsumer<Unit> {
+    override fun accept(v: Unit) {
+        if (needLogin && !UserManager.isLogin()) {
+            // Login mode "2" goes back through the splash page, otherwise open the login page
+            if (SpHelper.getString(AppContext.loginTypeKey(), "") == "2") {
+                ARouter.getInstance()
+                    .build("/app/pager_splash")
+                    .withBoolean("force_show", true)
+                    .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").navigation()
+            }
+            return
+        }
+        // Navigation only happens while the view model still holds an activity, even though the
+        // activity isn't passed to the route.
+        if (viewModel.activity != null) {
+            RouterApi.build("/ai/pager_vip").navigation()
+        }
+    }
+}

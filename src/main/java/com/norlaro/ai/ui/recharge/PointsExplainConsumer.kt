@@ -1,0 +1,39 @@
+package com.norlaro.ai.ui.recharge
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import app.config.AppContext
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.router.api.RouterApi
+import com.norlaro.user.UserManager
+
+/**
+ * Opens the points explanation as a web page. With needLogin false it opens without checking
+ * login.
+ */
+internal class PointsExplainConsumer(
+    private val needLogin: Boolean,
+) : ValueConsumer<Unit> {
+    override fun accept(v: Unit) {
+        if (needLogin && !UserManager.isLogin()) {
+            // Login mode "2" goes back through the splash page, otherwise open the login page
+            if (SpHelper.getString(AppContext.loginTypeKey(), "") == "2") {
+                ARouter.getInstance()
+                    .build("/app/pager_splash")
+                    .withBoolean("force_show", true)
+                    .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").navigation()
+            }
+            return
+        }
+        // The H5 page gets its link, a fixed action bar title, and a flag to show the page title.
+        RouterApi.build("/web/pager_h5")
+            .withString("link", "https://app.example/explain.html")
+            .withString("action_bar_title", "点数说明")
+            .withBoolean("need_show_page_title", true)
+            .navigation()
+    }
+}

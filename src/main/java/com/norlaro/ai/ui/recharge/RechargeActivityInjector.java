@@ -1,0 +1,22 @@
+package com.norlaro.ai.ui.recharge;
+
+import dagger.hilt.InstallIn;
+
+import hiltcodegen.OriginatingElement;
+import hiltcomponents.ActivityComponent;
+import hiltinternal.GeneratedEntryPoint;
+
+/**
+ * Entry point that injects {@link RechargeActivity}.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = RechargeActivity.class
+)
+public interface RechargeActivityInjector {
+  /**
+   * Called once from inject(); fills the activity's injected members from the ActivityComponent.
+   */
+  void injectRechargeActivity(RechargeActivity activity);
+}

@@ -1,0 +1,65 @@
+package com.norlaro.ai.ui.recharge;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import daggermodules.BindsMethod;
+import daggermodules.HiltModule;
+import daggermodules.ProvidesMethod;
+
+import hiltcodegen.OriginatingElement;
+import hiltcomponents.ActivityRetainedComponent;
+import hiltcomponents.ViewModelComponent;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Both bindings below use the same key string, the fully qualified RechargeViewModel name, and
+ * they must stay equal.
+ */
+@OriginatingElement(
+    topLevelClass = RechargeViewModel.class
+)
+public final class RechargeViewModelModule {
+    private RechargeViewModelModule() {
+    }
+
+    @HiltModule
+    @InstallIn(
+            value = {ViewModelComponent.class}
+    )
+    public abstract static class RechargeViewModelBindingModule {
+        private RechargeViewModelBindingModule() {
+        }
+
+        // Binds RechargeViewModel into the ViewModel map under its class name, so Hilt can build
+        // it inside a ViewModelComponent.
+        @BindsMethod
+        @IntoMap
+        @StringKey("com.norlaro.ai.ui.recharge.RechargeViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bindRechargeViewModel(RechargeViewModel instance);
+    }
+
+    @HiltModule
+    @InstallIn(
+            value = {ActivityRetainedComponent.class}
+    )
+    public static final class RechargeViewModelKeyModule {
+        private RechargeViewModelKeyModule() {
+        }
+
+        // The key set lets the activity-level factory tell whether Hilt owns a ViewModel class
+        // without building it.
+        @ProvidesMethod
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideKey() {
+            return "com.norlaro.ai.ui.recharge.RechargeViewModel";
+        }
+    }
+}

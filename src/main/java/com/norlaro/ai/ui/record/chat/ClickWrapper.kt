@@ -1,0 +1,17 @@
+package com.norlaro.ai.ui.record.chat
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Always passes the bound TextView to click, ignoring the view given by the span.
+ */
+class ClickWrapper(private val click: (View) -> Unit,
+                   private val view: TextView,) :
+    (View) -> Unit {
+
+    override fun invoke(p1: View) {
+        click.invoke(view)
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.norlaro.ai.ui.record.write
+
+import com.google.gson.Gson
+import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.utils.ToastUtils
+import com.norlaro.network.NetworkResult
+import com.norlaro.network.model.AesEntity
+import com.norlaro.network.model.AesResponse
+import crypto.AesUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each network result into one Boolean? for collector. Every non-success branch dismisses
+ * loading and shows a toast.
+ */
+class DeleteLogCollector(
+    private val collector: FlowCollector<Boolean?>,
+    private val owner: WriteTabFragment
+) : FlowCollector<NetworkResult<AesEntity<Boolean>>?> {
+
+    override suspend fun emit(value: NetworkResult<AesEntity<Boolean>>?) {
+        var entity: Boolean? = null
+        if (value is NetworkResult.ApiResponse) {
+            // aesData is decrypted first and then parsed as AesResponse<Boolean> JSON.
+            val aes = AesUtils.decrypt(value.data.aesData)
+            val response = Gson().fromJson<AesResponse<Boolean>>(aes, AesResponseType().type)
+            // Only status 200 sets entity. Any other status shows the server's msg.
+            if (response.status == 200) {
+                entity = response.data
+            } else {
+                val message = response.msg
+                owner.dismissLoading()
+                ToastUtils.showToast(owner.requireContext(), message ?: "")
+            }
+        }
+        if (value is NetworkResult.Result.Failure) {
+            // The body's msg is used if present. Otherwise the message falls back to the exception
+            // code plus message.
+            val message = (value.response.body as AesEntity<Boolean>?)?.msg
+                ?: "${value.exception.code} ${value.message}"
+            owner.dismissLoading()
+            ToastUtils.showToast(owner.requireContext(), message ?: "")
+        }
+        if (value is NetworkResult.Result.Success) {
+            owner.dismissLoading()
+            ToastUtils.showToast(owner.requireContext(), "网络异常")
+        }
+        // Emits exactly once per value. The result is null unless status was 200.
+        collector.emit(entity)
+    }
+}

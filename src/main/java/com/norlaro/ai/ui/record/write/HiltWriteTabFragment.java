@@ -1,0 +1,134 @@
+package com.norlaro.ai.ui.record.write;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norlaro.base.autoload.PagedListFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import l5.i_2;
+
+/**
+ * Base for WriteTabFragment. It hands out a wrapped context and inflater and injects members once
+ * on attach.
+ */
+public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> implements l5.d_2 {
+
+  private ContextWrapper contextWrapper;
+
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean flagEnabled;
+
+  private void initContext() {
+    // Built once from the first host context, and flagEnabled is read from that same context at
+    // the same time.
+    if (contextWrapper == null) {
+      contextWrapper = g_2.b(super.getContext(), this);
+      flagEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context, null comes back unless flagEnabled was set. Because flagEnabled starts
+    // false, this always returns null before the first attach.
+    if (super.getContext() == null && !flagEnabled) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    // Both onAttach overloads can run for one attach. The null check in initContext() and the
+    // injected flag make the repeat harmless.
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext gives this fragment its own inflater and leaves the host's shared inflater
+    // unchanged.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  /**
+   * Get the ComponentManager for this fragment. This will instantiate the component manager if it
+   * hasn't been created already.
+   *
+   */
+  @Override
+  public final g_2 I() {
+    // Double-checked locking. Once the volatile field is set, the lock is skipped, and the second
+    // check stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the behavior of the
+   * component manager.
+   *
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  protected void inject() {
+    // Injection runs at most once per fragment instance, however many attach calls occur.
+    if (!injected) {
+      injected = true;
+      ((WriteTabFragmentComponent) this.i())
+          .inject((WriteTabFragment) i_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContext(). A wrapper left from an earlier attach must wrap this same
+    // activity, or the check below fails.
+    ContextWrapper wrapper = contextWrapper;
+    l5.f_2.d(wrapper == null || g_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object i() {
+    return I().i();
+  }
+}

@@ -1,0 +1,35 @@
+package com.norlaro.ai.ui.record.write
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.user.UserManager
+import app.config.AppContext
+
+/**
+ * 登录守卫完成器：需要登录而未登录时跳转登录，否则关闭当前页面
+ */
+class LoginGuardFinisher(
+    private val needLogin: Boolean,
+    private val model: WriteDetailViewModel
+) : ValueConsumer<Any?> {
+    /**
+     * When needLogin is false the page closes whether or not the user is logged in.
+     */
+    override fun accept(t: Any?) {
+        if (needLogin && !UserManager.UserStore.isLoggedIn()) {
+            val env = SpHelper.get(AppContext.LogTags.launchModeKey(), "")
+            if (env == "2") {
+                // 0x10008000 is NEW_TASK | CLEAR_TASK, so the splash opens in a fresh task and the
+                // current back stack is dropped.
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(0x10008000)
+                    .navigation()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").navigation()
+            }
+            // Returning keeps this page open under the login screen.
+            return
+        }
+        model.activity?.finish()
+    }
+}

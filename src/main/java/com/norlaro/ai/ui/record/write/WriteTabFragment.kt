@@ -1,0 +1,149 @@
+package com.norlaro.ai.ui.record.write
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.layoutmanager.HoverLinearLayoutManager
+import com.norlaro.ai.R2
+import com.norlaro.ai.network.ApiService
+import com.norlaro.ai.pojo.CanvasTaskEntity
+import com.norlaro.ai.pojo.RecordEntity
+import com.norlaro.base.autoload.PagedListFragment
+import com.norlaro.base.utils.ToastUtils
+import com.norlaro.network.GsonHelper
+import com.norlaro.network.NetworkResult
+import com.norlaro.network.model.AesEntity
+import com.norlaro.router.api.RouterApi
+import com.norlaro.user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class WriteTabFragment : PagedListFragment<RecordEntity>() {
+    companion object {
+        const val TYPE = "type"
+
+        @JvmStatic
+        fun newInstance(type: String, list: ArrayList<String>? = null): WriteTabFragment {
+            val fragment = WriteTabFragment()
+            val bundle = Bundle()
+            bundle.putString(TYPE, type)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var api: ApiService
+    var type: String = ""
+    var mode = 0
+
+    override fun createItemDecoration(): RecyclerView.ItemDecoration {
+        return DefaultDecoration(requireContext()).apply {
+            q(0)
+            setDivider(10, true)
+        }
+    }
+
+    /**
+     * Arguments are read before super.initView so type is already set when the base setup runs. A
+     * missing argument leaves type as "".
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString(TYPE) ?: ""
+        }
+        super.initView(savedInstanceState)
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return HoverLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+    override fun createBindingAdapter(): BindingAdapter {
+        return BindingAdapter().apply {
+            addType<RecordEntity>(R2.layout.rv_record)
+            onClick(R2.id.ll_content, R2.id.action_delete) {
+                when (it) {
+                    R2.id.ll_content -> {
+                        val entity = getModel<RecordEntity>()
+                        // Records with dataType 2 open the canvas result page, which gets the
+                        // record converted to CanvasTaskEntity as JSON. All other records open the
+                        // write page by taskId.
+                        if(entity.dataType == 2) {
+                            // The arguments are positional, so their order must match the
+                            // CanvasTaskEntity constructor. The two slots given 0 are always 0
+                            // here.
+                            val entity = CanvasTaskEntity(
+                                entity.content,  0, entity.status, entity.taskId, 0, entity.question, entity.taskTime, entity.channelName, entity.channelId,entity.style,entity.artist, entity.likeCount, entity.isLike, entity.isSave, entity.canDownload,entity.size, entity.canPublish, entity.isPublish)
+                            RouterApi.build("/ai/pager_canvas_result").withString("result", GsonHelper.toJson(entity)).navigate()
+                        }else{
+                            RouterApi.build("/ai/pager_record_write").withString("logId", entity.taskId).navigate()
+                        }
+                    }
+
+                    R2.id.action_delete -> {
+                        val entity = getModel<RecordEntity>()
+                        // Only this row's taskId is passed, wrapped in a one-item list.
+                        deleteLog(listOf(entity.taskId))
+                    }
+                }
+            }
+            A1(RecordOnBind())
+            G0(RecordDiffCallback)
+            x1(mutableListOf())
+        }
+    }
+
+    override fun loadData(pageIndex: Int) {
+        val params = hashMapOf<String, Any>().apply {
+            put("userId", UserManager.userId)
+            put("pageIndex", pageIndex)
+            put("categoryId", type)
+        }
+        lifecycleScope.launch {
+            flow<Any?> {
+            }.netFlow {
+                showLoading()
+            }
+        }
+    }
+
+
+    fun deleteLog(logIds: List<String>) {
+        // No request is sent when logIds is empty or bindingAdapter.m0() returns 0. A toast is
+        // shown instead.
+        if (logIds.isEmpty() || bindingAdapter.m0() == 0) {
+            ToastUtils.showToast(requireContext(), "请选择要删除条目")
+            return
+        }
+        val params = hashMapOf<String, Any>().apply {
+            put("userId", UserManager.userId)
+            put("dataType", 2)
+            put("logIds", logIds)
+        }
+        lifecycleScope.launch {
+            // This is a cold flow, so api.deleteLog runs only when it is collected inside the flow
+            // below.
+            val upstream = flow<NetworkResult<AesEntity<Boolean>>> {
+                emit(api.deleteLog(params))
+            }
+            // decode the response and report failures before passing the result on
+            flow<Boolean?> {
+                upstream.collect(DeleteLogCollector(this, this@WriteTabFragment))
+            }.collect()
+        }
+
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+
+    }
+
+}

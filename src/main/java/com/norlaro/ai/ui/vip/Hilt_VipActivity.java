@@ -1,0 +1,79 @@
+package com.norlaro.ai.ui.vip;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norlaro.base.base.BaseActivity;
+import com.norlaro.mvvm.base.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import l5.d_2;
+import l5.i_2;
+
+public abstract class Hilt_VipActivity<DB extends ViewDataBinding, VM extends BaseViewModel>
+      extends BaseActivity<DB, VM>
+      implements d_2 {
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_VipActivity() {
+    // Runs in the constructor so injection happens when a context first becomes available, before
+    // subclass code reads injected fields.
+    registerContextListener();
+  }
+
+  @Override
+  public final a_2 I() {
+    // Double-checked locking: the volatile field plus the lock mean at most one manager is
+    // created, even with concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  // Injects the activity's members only once.
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before inject runs, so a repeated or re-entrant callback skips injection.
+      injected = true;
+      ((VipActivitySubcomponent) i()).inject((VipActivity) i_2.a(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass default factory rather than replacing it.
+    return dagger.hilt.android.internal.lifecycle.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object i() {
+    return I().i();
+  }
+}

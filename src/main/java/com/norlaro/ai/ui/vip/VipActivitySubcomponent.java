@@ -1,0 +1,15 @@
+package com.norlaro.ai.ui.vip;
+
+import dagger.hilt.e_2;
+
+@e_2(a5.a_2.class)
+@j5.a_2(
+    topLevelClass = VipActivity.class
+)
+@l5.e_2
+public interface VipActivitySubcomponent {
+  /**
+   * Fills VipActivity's injected members. It is reached only through injectIfNeeded.
+   */
+  void inject(VipActivity activity);
+}

@@ -1,0 +1,317 @@
+package com.norlaro.ai.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.view.View
+import androidx.core.text.bold
+import androidx.core.text.color
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.lxj.xpopup.XPopup
+import com.norlaro.ai.R
+import com.norlaro.ai.databinding.AutoVipPopupBinding
+import com.norlaro.ai.databinding.CanvasCoursePopupBinding
+import com.norlaro.ai.databinding.CanvasPublishPopupBinding
+import com.norlaro.ai.databinding.ConfirmPopupBinding
+import com.norlaro.ai.databinding.GalleryDownloadPopupBinding
+import com.norlaro.ai.databinding.LowCountPopupBinding
+import com.norlaro.ai.network.ApiService
+import com.norlaro.ai.pojo.RechargeConfigEntity
+import com.norlaro.ai.widget.dialog.ActionBarMenuPopup
+import com.norlaro.ai.widget.dialog.AddPointsPopup
+import com.norlaro.ai.widget.dialog.CanvasExecutingPopup
+import com.norlaro.ai.widget.dialog.CanvasHorizontalBubbleAttachPopup
+import com.norlaro.ai.widget.dialog.ModeBubbleAttachPopup
+import com.norlaro.ai.widget.dialog.ReportPopup
+import com.norlaro.ai.widget.dialog.SelectPicturePopup
+import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
+import com.norlaro.base.R as base_R
+import com.norlaro.base.databinding.SimpleConfirmPopupBinding
+import com.norlaro.base.ext.setOnThrottleClick
+import com.norlaro.base.utils.DensityUtils
+import com.norlaro.base.widget.dialog.SimpleDataBindingCenterPopup
+import com.norlaro.login.network.LoginApi
+import com.norlaro.login.ui.widget.dialog.DestroyAccountPopup
+import listener.SelectFilterListener
+import filter.DefaultSelectFilterListener
+
+/**
+ * Ai 模块弹窗的统一入口。
+ */
+object AiPopupHelper {
+
+    fun showSelectPicture(
+        fragment: Fragment,
+        selectFilterListener: SelectFilterListener = DefaultSelectFilterListener(fragment.requireContext()),
+        block: (LocalMedia) -> Unit
+    ) {
+        // requireActivity() throws IllegalStateException if the fragment is not attached. The
+        // default selectFilterListener calls requireContext() at call time, so this only works
+        // while the fragment is attached.
+        val popup = SelectPicturePopup(fragment.requireActivity(), selectFilterListener, block)
+        XPopup.Builder(fragment.requireActivity())
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    /** 适配非 Fragment 的 Activity 场景。 */
+    fun showSelectPictureFromActivity(
+        activity: FragmentActivity,
+        selectFilterListener: SelectFilterListener = DefaultSelectFilterListener(activity),
+        block: (LocalMedia) -> Unit
+    ) {
+        val popup = SelectPicturePopup(activity, selectFilterListener, block)
+        XPopup.Builder(activity)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showActionBarMenu(context: FragmentActivity, view: View, block: () -> Unit) {
+        // The menu's only wired action is report, and it runs o() before block.
+        val popup = ActionBarMenuPopup(context) { b ->
+            b.report.setOnThrottleClick {
+                o()
+                block.invoke()
+            }
+        }
+        XPopup.Builder(context)
+            .Y(true)
+            .F(view)
+            .S(false)
+            .m0(DensityUtils.dp2px(context, -5f))
+            .t(popup)
+            .J()
+    }
+
+    fun showConfirm(context: FragmentActivity, title: String, msg: String, block: () -> Unit = {}) {
+        val popup = SimpleDataBindingCenterPopup<ConfirmPopupBinding>(context, R.layout.ai_confirm_popup) { b ->
+            b.tvTitle.text = title
+            b.tvMsg.text = msg
+            b.actionDone.setOnThrottleClick {
+                o()
+                block()
+            }
+            b.actionClose.setOnClickListener { o() }
+        }
+        // "#99000000" parses to black at alpha 0x99, which is 153/255 or about 60%.
+        XPopup.Builder(context)
+            .t0(Color.parseColor("#99000000"))
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showAutoVip(context: FragmentActivity, msg: String, block: () -> Unit = {}) {
+        val popup = SimpleDataBindingCenterPopup<AutoVipPopupBinding>(context, R.layout.auto_vip_popup) { b ->
+            b.msg.text = msg
+            b.actionClose.setOnClickListener { o() }
+        }
+        XPopup.Builder(context)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showCanvasCourse(context: FragmentActivity, block: () -> Unit = {}) {
+        val popup = SimpleDataBindingCenterPopup<CanvasCoursePopupBinding>(context, R.layout.canvas_course_popup) { b ->
+            b.ivActionClose.setOnClickListener { o() }
+        }
+        XPopup.Builder(context)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showCanvasExecuting(
+        activity: FragmentActivity,
+        api: ApiService,
+        taskId: String,
+        taskCount: Int
+    ) {
+        val popup = CanvasExecutingPopup(activity, api, taskId, taskCount)
+        XPopup.Builder(activity)
+            .N(false)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showBubbleHint(context: Context, view: View, content: String) {
+        val popup = CanvasHorizontalBubbleAttachPopup(context) { b ->
+            b.messageView.text = content
+        }
+        XPopup.Builder(context)
+            .Y(true)
+            .F(view)
+            .S(false)
+            .t(popup)
+            .J()
+    }
+
+    fun showSimpleConfirm(context: FragmentActivity, title: String, msg: String, block: () -> Unit = {}) {
+        val popup = SimpleDataBindingCenterPopup<SimpleConfirmPopupBinding>(context, base_R.layout.simple_confirm_popup) { b ->
+            b.tvTitle.text = title
+            b.tvContent.text = msg
+            // These use plain click listeners, unlike the throttled actions elsewhere, so every
+            // tap reaches block.
+            b.actionConfirm.setOnClickListener { L(); block() }
+            b.actionCancel.setOnClickListener { L() }
+        }
+        XPopup.Builder(context)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showAddPoints(
+        context: FragmentActivity,
+        api: ApiService,
+        config: RechargeConfigEntity,
+        block: (Int) -> Unit
+    ) {
+        val popup = AddPointsPopup(context, api, config, block)
+        XPopup.Builder(context)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showDestroyAccount(activity: FragmentActivity, api: LoginApi) {
+        val popup = DestroyAccountPopup(activity, api)
+        XPopup.Builder(activity)
+            .N(false)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    /**
+     * points defaults to 5 and is formatted into gallery_down_msg, for example as 5 when the
+     * caller passes nothing.
+     */
+    fun showGalleryDownload(context: FragmentActivity, points: Int = 5, block: () -> Unit = {}) {
+        val popup = SimpleDataBindingCenterPopup<GalleryDownloadPopupBinding>(context, R.layout.gallery_download_popup) { b ->
+            b.msg.text = context.getString(R.string.gallery_down_msg, points)
+            // Unlike the other action buttons here, this does not call o() before block.
+            b.actionDownload.setOnThrottleClick { block() }
+            b.actionClose.setOnClickListener { o() }
+        }
+        XPopup.Builder(context)
+            .t0(Color.parseColor("#99000000"))
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showLowCount(context: FragmentActivity, block: () -> Unit) {
+        val popup = SimpleDataBindingCenterPopup<LowCountPopupBinding>(context, R.layout.low_count_popup) { b ->
+            b.actionDone.setOnClickListener { q { block() } }
+            b.actionClose.setOnClickListener { o() }
+        }
+        XPopup.Builder(context)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showModeSelect(context: FragmentActivity, block: (Int) -> Unit) {
+        val popup = ModeBubbleAttachPopup(context) { b ->
+            b.canvasModeButton.setOnClickListener { o(); block(3) }
+            b.contextModeButton.setOnClickListener { o(); block(2) }
+            b.questionModeButton.setOnClickListener { o(); block(1) }
+        }
+        // The anchor is looked up in the activity's own layout, so this popup needs an activity
+        // whose content has a view with id ll_mode_select.
+        XPopup.Builder(context)
+            .Y(true)
+            .F(context.findViewById(R.id.ll_mode_select))
+            .S(false)
+            .V(true)
+            .m0(DensityUtils.dp2px(context, 5f))
+            .t(popup)
+            .J()
+    }
+
+    fun showCanvasPublish(
+        context: FragmentActivity,
+        isEdit: Boolean = false,
+        canDownload: Int = 1,
+        points:Int,
+        block: (Boolean) -> Unit = { }
+    ) {
+        val popup = SimpleDataBindingCenterPopup<CanvasPublishPopupBinding>(context, R.layout.canvas_publish_popup) { b ->
+            val tag = "他人每下载一次你的作品，你会得到"
+            val spannableStringBuilder = SpannableStringBuilder()
+            spannableStringBuilder.append(tag)
+            spannableStringBuilder.color(Color.parseColor("#2DC0C7")) {
+                // points is written as plain decimal text; a negative value would show its minus
+                // sign inside the highlighted span.
+                bold { append("${points}") }
+            }
+            spannableStringBuilder.append("个点数奖励")
+            // Snapshots the builder into an immutable SpannedString. With points = 5 the text
+            // reads "他人每下载一次你的作品，你会得到5个点数奖励", with only "5" bold and teal.
+            val buildSpanned2: SpannedString = SpannedString(spannableStringBuilder)
+            b.explain.setText(buildSpanned2)
+            // Checked paints actionDown teal (#ff2dc0c7), and unchecked paints it gray
+            // (#ff696969).
+            b.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                b.actionDown.setTextColor(
+                    Color.parseColor(
+                        if (isChecked) "#ff2dc0c7" else "#ff696969"
+                    )
+                )
+            }
+            // Only canDownload == 1 starts the box checked; 0, 2 or any other value leaves it
+            // unchecked. This is set after the listener is attached, so a change from the layout's
+            // initial state also recolors actionDown. If the state does not change, the listener
+            // does not fire and the layout's own text color stays.
+            b.checkbox.isChecked = canDownload == 1 //checkbox初始值
+            b.actionDone.text = if (isEdit) "确定修改" else "确定发布"
+            b.actionDone.setOnThrottleClick {
+                o()
+                // The callback gets the checkbox state at tap time, not the initial canDownload,
+                // so a user toggle is what gets reported.
+                block(b.checkbox.isChecked)
+            }
+            b.actionClose.setOnClickListener { o() }
+        }
+        XPopup.Builder(context)
+            .t0(Color.parseColor("#99000000"))
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showReport(
+        context: FragmentActivity,
+        api: ApiService,
+        taskId: String,
+        reportType: MutableList<String>
+    ) {
+        val popup = ReportPopup(context, api, taskId, reportType)
+        XPopup.Builder(context)
+            .t0(Color.parseColor("#99000000"))
+            .N(false)
+            .H(false)
+            .Y(true)
+            .t(popup)
+            .J()
+    }
+
+    fun showShareFullScreen(context: FragmentActivity, imageUri: String) {
+        // The popup's callback is an empty lambda, so nothing here reacts to it.
+        val popup = ShareFullScreenPopup(context, imageUri) { }
+        XPopup.Builder(context)
+            .t0(Color.parseColor("#99000000"))
+            .Y(true)
+            .a0(true)
+            .t(popup)
+            .J()
+    }
+}

@@ -1,0 +1,57 @@
+package com.norlaro.ai.widget.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import com.lxj.xpopup.core.BubbleAttachPopupView
+import com.norlaro.ai.R
+import com.norlaro.ai.databinding.ActionBarMenuPopupBinding
+import com.norlaro.base.utils.DensityUtils
+
+/**
+ * 菜单气泡
+ *
+ */
+
+class ActionBarMenuPopup(context: Context, var block: (ActionBarMenuPopup.(ActionBarMenuPopupBinding) -> Unit)) :
+    BubbleAttachPopupView(context) {
+
+
+    /**
+     * Assigned in O(); D() reads it, so reading it before O() runs throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ActionBarMenuPopupBinding
+
+    /**
+     *  初始化样式相关
+     */
+    override fun D() {
+        super.D()
+
+        V(Color.parseColor("#ffffffff"))
+        W(DensityUtils.dpToPx(context, 4f))
+        U(DensityUtils.dpToPx(context, 4f))
+        S(DensityUtils.dpToPx(context, 3f))
+        popupImplView.setBackgroundResource(0)
+
+        // Runs after the styling calls above, so the caller's block can override any of them.
+        block.invoke(this, binding)
+
+
+    }
+
+    override fun O() {
+        // With attachToRoot false the root gets layout params from bubbleContainer without being
+        // attached; addView attaches it.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, bubbleContainer, false)
+        bubbleContainer.addView(binding.root)
+
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.action_bar_menu_popup;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.norlaro.app.dialog
+
+import android.view.View
+import com.norlaro.router.api.RouterApi
+
+/**
+ * Implements (View) -> Unit so it can be a clickable-text handler for the user agreement.
+ */
+object UserAgreementAction : (View) -> Unit {
+    override fun invoke(view: View) {
+        openPage(view)
+    }
+
+    fun openPage(view: View) {
+        RouterApi.build("/web/pager_h5")
+            .v0("link", "https://docs.example/yhfwxy.html")
+            .v0("action_bar_title", "用户协议")
+            .W("need_show_page_title", true)
+            .K()
+    }
+}

@@ -1,0 +1,9 @@
+package com.norlaro.base.help
+
+/**
+ * Default onFail for requestFromActivity; the denied list is ignored.
+ */
+internal object ActivityNoOpFail : (List<String>) -> Unit {
+    override fun invoke(it: List<String>) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlaro.base.help
+
+/**
+ * Default onFail for requestFromFragment; the denied list is ignored.
+ */
+internal object FragmentNoOpFail : (List<String>) -> Unit {
+    override fun invoke(it: List<String>) {
+
+    }
+}

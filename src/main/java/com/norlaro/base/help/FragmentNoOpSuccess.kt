@@ -1,0 +1,8 @@
+package com.norlaro.base.help
+
+/**
+ * Default onSuccess for requestFromFragment, so callers may omit it.
+ */
+internal object FragmentNoOpSuccess : () -> Unit {
+    override fun invoke() {}
+}

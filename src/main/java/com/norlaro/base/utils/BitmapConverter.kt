@@ -1,0 +1,137 @@
+package com.norlaro.base.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.util.Base64
+import com.norlaro.base.ext.createCanvas
+import com.norlaro.base.ext.logError
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import kotlin.math.max
+import kotlin.math.min
+
+object BitmapConverter {
+
+    fun bitmapToDrawable(bitmap: Bitmap?): Drawable = BitmapDrawable(bitmap)
+
+    fun bitmapToBase64(bit: Bitmap): String {
+        val baos = ByteArrayOutputStream()
+        // Quality 100 keeps the most JPEG detail, but JPEG drops any alpha channel.
+        bit.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+        val ba = baos.toByteArray()
+        return Base64.encodeToString(ba, Base64.DEFAULT)
+    }
+
+    fun bitmapToByteArray(bm: Bitmap): ByteArray {
+        val aos = ByteArrayOutputStream()
+        bm.compress(Bitmap.CompressFormat.JPEG, 100, aos)
+        return aos.toByteArray()
+    }
+
+    fun bitmapToStream(bm: Bitmap): InputStream {
+        val baos = ByteArrayOutputStream()
+        // PNG is lossless, so the quality value has no effect here.
+        bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
+        val bais = ByteArrayInputStream(baos.toByteArray())
+        return bais
+    }
+
+    fun bitmapToStream(bm: Bitmap, quality: Int): InputStream {
+        val baos = ByteArrayOutputStream()
+        bm.compress(
+            Bitmap.CompressFormat.JPEG,
+            quality,
+            baos
+        )
+        val bais = ByteArrayInputStream(baos.toByteArray())
+        return bais
+    }
+
+    /**
+     * An empty array yields null without calling the decoder.
+     */
+    fun byteArrayToBitmap(b: ByteArray): Bitmap? = if (b.isNotEmpty())
+        BitmapFactory.decodeByteArray(b, 0, b.size)
+    else null
+
+    fun byteArrayToDrawable(b: ByteArray): Drawable =
+        bitmapToDrawable(byteArrayToBitmap(b))
+
+    fun byteArrayToStream(b: ByteArray): InputStream = ByteArrayInputStream(b)
+
+    fun decodeBase64ToBitmap(str: String): Bitmap {
+        val imageByteArray = Base64.decode(str, Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
+    }
+
+    fun drawableToBitmap(drawable: Drawable): Bitmap {
+        // Drawables with no intrinsic size report -1, and createBitmap throws for non-positive
+        // sizes.
+        val bitmap = Bitmap.createBitmap(
+            drawable.intrinsicWidth,
+            drawable.intrinsicHeight,
+            if (drawable.opacity != PixelFormat.OPAQUE) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
+        )
+        val canvas = Canvas(bitmap)
+        drawable.apply {
+            // Bounds must match the new bitmap, or the drawable draws with whatever bounds it
+            // already had.
+            setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+            draw(canvas)
+        }
+        return bitmap
+    }
+
+    fun drawableToByteArray(d: Drawable): ByteArray =
+        bitmapToByteArray(drawableToBitmap(d))
+
+    fun drawableToStream(d: Drawable): InputStream =
+        bitmapToStream(drawableToBitmap(d))
+
+    fun streamToBitmap(stream: InputStream?): Bitmap = BitmapFactory.decodeStream(stream)
+
+    @Throws(IOException::class)
+    fun streamToByteArray(inputStream: InputStream) = inputStream.readBytes()
+
+    fun streamToDrawable(inputStream: InputStream?): Drawable =
+        bitmapToDrawable(streamToBitmap(inputStream))
+
+    // 将图片按比例缩放后居中绘制到边长不超过 limitSize 的正方形画布上
+    fun uriToThumbnail(context: Context, uri: Uri, limitSize: Int = 2000): Bitmap? = try {
+        val parcelFileDescriptor = context.contentResolver.openInputStream(uri)
+        val image = streamToBitmap(parcelFileDescriptor)
+        // The longer side is scaled to target, which is never above limitSize, so small images are
+        // not enlarged.
+        val max = max(image.width, image.height)
+        val target = min(limitSize, max)
+        val result = target.run { createCanvas(target, target) }
+        // Example: 4000x3000 with limitSize 2000 gives w 2000, h 1500, offx 0, offy 250.
+        val w = image.width * target / max
+        val h = image.height * target / max
+        val offx = (target - w) / 2
+        val offy = (target - h) / 2
+        result.drawBitmap(
+            image,
+            Rect(0, 0, image.width, image.height),
+            Rect(offx, offy, w + offx, h + offy),
+            null
+        )
+        // The decoded source is recycled here and must not be used afterwards.
+        image.recycle()
+        null
+    } catch (e: Exception) {
+        logError(e)
+        null
+    } finally {
+        null
+    }
+}

@@ -1,0 +1,36 @@
+package com.norlaro.login.ui
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.base.utils.ToastUtils
+import com.norlaro.user.UserManager
+import app.config.AppContext
+
+class AgreementCheckConsumer(
+    private val checked: Boolean,
+    private val viewModel: LoginViewModel
+) : ValueConsumer<Unit> {
+
+    override fun accept(t: Unit) {
+        // When checked and logged out, this redirects to login exactly as the other consumers do.
+        if (checked && !UserManager.isLogin()) {
+            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").K()
+            }
+        } else {
+            // agreementChecked must hold a value, or the !! throws. If the agreement is unticked,
+            // only a toast is shown.
+            if (!viewModel.agreementChecked.value!!) {
+                ToastUtils.showToast(viewModel.context(), "请先勾选用户协议！")
+                return
+            }
+            // A null activity skips WeChat authorization without any message.
+            viewModel.activity?.apply {
+                viewModel.authorizeWechat(this, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.norlaro.login.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.base.utils.ToastUtils
+import com.norlaro.network.GsonHelper
+import com.norlaro.router.api.RouterApi
+import com.norlaro.user.UserManager
+import com.norlaro.user.bean.UserInfo
+import app.config.AppContext
+
+class BindPhoneConsumer(
+    private val checked: Boolean,
+    private val viewModel: LoginViewModel
+) : ValueConsumer<Unit> {
+
+    override fun accept(t: Unit) {
+        // When checked and logged out, this redirects to login exactly as the other consumers do.
+        if (checked && !UserManager.isLogin()) {
+            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").K()
+            }
+        } else {
+            // agreementChecked must be non-null. If the agreement is unticked, the flow stops with
+            // a toast.
+            if (!viewModel.agreementChecked.value!!) {
+                ToastUtils.showToast(viewModel.context(), "请先勾选用户协议！")
+                return
+            }
+            val userInfo = UserInfo().apply {
+                userId = "31c37442-13f8-4890-911f-0d1605264ab7"
+            }
+            // This uses loginType 1, where the phone login uses 0. lifecycleOwner must be an
+            // AppCompatActivity, because the unchecked cast throws otherwise.
+            RouterApi.build("/login/pager_bind_phone").j0("loginType", 1)
+                .v0("userInfo", GsonHelper.toJson(userInfo))
+                .N(viewModel.lifecycleOwner as AppCompatActivity, 1000)
+        }
+    }
+}

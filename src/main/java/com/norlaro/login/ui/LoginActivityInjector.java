@@ -1,0 +1,19 @@
+package com.norlaro.login.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The component cast in injectIfNecessary only works because this interface is installed in the
+ * activity component.
+ */
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = LoginActivity.class
+)
+public interface LoginActivityInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

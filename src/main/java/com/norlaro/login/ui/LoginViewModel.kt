@@ -1,0 +1,239 @@
+package com.norlaro.login.ui
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.ext.dismissLoadingThen
+import com.norlaro.base.ext.logDebug
+import com.norlaro.base.ext.showLoading
+import com.norlaro.base.utils.DeviceUtils
+import com.norlaro.base.utils.ToastUtils
+import com.norlaro.login.network.LoginApi
+import com.norlaro.mvvm.base.viewmodel.BaseViewModel
+import com.norlaro.router.api.RouterApi
+import com.norlaro.umeng.UmengHelper
+import com.norlaro.user.UserStore
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import dagger.hilt.android.lifecycle.HiltViewModel
+import device.DeviceInfo
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * 登录注册界面的 ViewModel
+ */
+@HiltViewModel
+class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
+
+    /** 同意协议 */
+    var agreementChecked = MutableLiveData(false)
+
+    //----------------------------------------------------------------------------------------------
+
+    /** 微信登入点击事件 */
+    var wechatLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
+        override fun accept(t: Unit) {
+            // A false or unset agreement value ignores the tap, so login is never started before
+            // the user agrees.
+            if (agreementChecked.value == true) {
+                // With no attached activity the tap does nothing.
+                activity?.let { wechatLogin(it) }
+            }
+        }
+    }
+
+    /** 手机登入点击事件 */
+    var phoneLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
+        override fun accept(t: Unit) {
+            if (agreementChecked.value == true) {
+                startActivityForResult(MainActivity2::class.java)
+            }
+        }
+    }
+
+    /** 服务协议点击事件 */
+    var protocolClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
+        override fun accept(t: Unit) {
+            start(WebH5Activity::class.java, "type", 0)
+        }
+    }
+
+    /** 隐私政策点击事件 */
+    var privateClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
+        override fun accept(t: Unit) {
+            start(WebH5Activity::class.java, "type", 1)
+        }
+    }
+
+    /** 测试登入点击事件 */
+    val testLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
+        override fun accept(t: Unit) {
+            // Calls the bind path directly with fixed values, skipping both WeChat authorization
+            // and the agreement check.
+            bindWechatAccount("", "", "测试账号登录", "", "", "")
+        }
+    }
+
+    //----------------------------------------------------------------------------------------------
+
+    /** 微信授权 */
+    fun authorizeWechat(activity: FragmentActivity, bindWechat: Boolean = false) {
+        val shareAPI = UMShareAPI.get(activity)
+        // Without WeChat installed no authorization starts, so none of the listener callbacks
+        // below run.
+        if (!shareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)) {
+            ToastUtils.showToast(activity, "请先安装微信")
+            return
+        }
+
+        // 微信授权登录
+        shareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+            override fun onStart(p0: SHARE_MEDIA?) {
+                activity.showLoading("授权中")
+            }
+
+            override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>) {
+                // Dismissed before any checks, so the dialog from onStart also closes when uid is
+                // empty and the method returns early.
+                activity.dismissLoading()
+                val uid = data["uid"]
+                val name = data["name"]
+                val gender = data["gender"]
+                val iconurl = data["iconurl"]
+                val openId = data["openid"]
+                val unionId = data["unionid"]
+
+                logDebug("wechat login onComplete: uid : $uid" + " name :" +
+                        name + " iconurl :" + iconurl + " gender : " + gender +
+                        " openid : " + openId)
+
+
+                // An empty or missing uid counts as a failed login. Other missing fields only
+                // become empty strings.
+                if (uid.isNullOrEmpty()) {
+                    ToastUtils.showToast(activity, "登录失败，请重新登录")
+                    return
+                }
+
+
+                // A missing name is formatted as an empty string.
+                val formatNickName = UmengHelper.formatNickName(name ?: "")
+
+
+                // The flag picks the path: binding sends the stored token, while login sends
+                // device information instead.
+                if (bindWechat) {
+                    bindWechatAccount(
+                        token = UserStore.token(),
+                        formatNickName,
+                        openId ?: "",
+                        iconurl ?: "",
+                        unionId ?: "",
+                        gender ?: "",
+                    )
+                } else {
+                    loginWithWechat(
+                        formatNickName,
+                        openId ?: "",
+                        iconurl ?: "",
+                        unionId ?: "",
+                        gender ?: "",
+                    )
+                }
+            }
+
+            override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+                // The authorizing dialog is closed first, then another is shown with the cancel
+                // text.
+                activity.dismissLoadingThen { activity.showLoading("授权取消") }
+            }
+
+            override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
+                activity.dismissLoadingThen { activity.showLoading("授权出错") }
+            }
+        })
+    }
+
+    /**
+     * 微信登入
+     */
+    fun wechatLogin(activity: FragmentActivity) {
+        if (UserStore.isLoggedIn()) {
+            navigateToMain(activity)
+        } else {
+            // Already logged-in users skip authorization and go straight to the main page.
+            authorizeWechat(activity, true)
+        }
+    }
+
+    /**
+     * 使用微信授权获取的信息做绑定操作
+     */
+    fun bindWechatAccount(
+        token: String,//app下该请求成功生成的token
+        nickName: String,  //用户微信昵称
+        openId: String,//用户微信id
+        imageUrl: String,//用户微信头像
+        unionid: String,//用户微信唯一标识
+        sex: String, //用户微信性别
+    ) {
+        // Keys are the field names the bind request sends.
+        val paramsMap = hashMapOf<String, String>()
+        paramsMap["token"] = token
+        paramsMap["nickName"] = nickName
+        paramsMap["openId"] = openId
+        paramsMap["imageUrl"] = imageUrl
+        paramsMap["unionid"] = unionid
+        paramsMap["sex"] = sex
+
+        // With no attached activity no request is made and no dialog appears.
+        activity?.apply {
+            showLoading("绑定微信中...")
+            viewModelScope.launch {
+                val success = api.bindWeiXin(paramsMap)
+                // The action runs only after the dialog closes. It updates the stored user and
+                // navigates only when the bind succeeded.
+                dismissLoadingThen(BindUserInfoAction(success, nickName, imageUrl, this@LoginViewModel, this@apply))
+            }
+        }
+    }
+
+    fun navigateToMain(activity: FragmentActivity) {
+        RouterApi.build("/ai/pager_main")
+            .navigate(activity, FinishActivityCallback(activity))
+    }
+
+    /** 微信登入 */
+    fun loginWithWechat(nickName: String, openId: String, imageUrl: String, unionId: String, sex: String) {
+        val paramsMap = hashMapOf<String, String>()
+        paramsMap["channel_name"] = DeviceInfo.channelName()
+        paramsMap["shebeiID"] = DeviceInfo.shebeiId()
+        // A null IMEI is sent as an empty string, so the key is always present.
+        paramsMap["imei"] = DeviceUtils.fetchImei() ?: ""
+        paramsMap["oaid"] = DeviceInfo.oaid()
+        paramsMap["appbanben"] = DeviceInfo.appVersion()
+        paramsMap["shebeiType"] = DeviceInfo.shebeiType()
+        paramsMap["os_version"] = DeviceInfo.osVersion()
+        paramsMap["device_mode"] = DeviceInfo.deviceMode()
+
+        paramsMap["nickName"] = nickName
+        paramsMap["openId"] = openId
+        paramsMap["imageUrl"] = imageUrl
+        paramsMap["unionid"] = unionId
+        paramsMap["sex"] = sex
+
+        activity?.apply {
+            viewModelScope.launch {
+                val userInfo = api.loginWithWechat(paramsMap)
+                // User info is saved before navigation, so the main page starts in the logged-in
+                // state.
+                UserStore.saveUserInfo(this@apply, userInfo)
+                navigateToMain(this@apply)
+            }
+        }
+    }
+}

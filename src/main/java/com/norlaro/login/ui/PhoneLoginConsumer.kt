@@ -1,0 +1,40 @@
+package com.norlaro.login.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.base.utils.ToastUtils
+import com.norlaro.router.api.RouterApi
+import com.norlaro.user.UserManager
+import app.config.AppContext
+
+class PhoneLoginConsumer(
+    private val checked: Boolean,
+    private val viewModel: LoginViewModel
+) : ValueConsumer<Unit> {
+
+    override fun accept(t: Unit) {
+        // When checked and logged out, this redirects to login exactly as the other consumers do.
+        if (checked && !UserManager.isLogin()) {
+            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").K()
+            }
+        } else {
+            // agreementChecked must be non-null. If the agreement is unticked, the flow stops with
+            // a toast.
+            if (!viewModel.agreementChecked.value!!) {
+                ToastUtils.showToast(viewModel.context(), "请先勾选用户协议！")
+                return
+            }
+            // Only an AppCompatActivity owner opens the phone page with loginType 0. Any other
+            // owner makes the tap do nothing.
+            if (viewModel.lifecycleOwner is AppCompatActivity) {
+                RouterApi.build("/login/pager_phone").j0("loginType", 0)
+                    .N(viewModel.lifecycleOwner as AppCompatActivity, 1000)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.norlaro.login.ui
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.utils.SpHelper
+import com.norlaro.router.api.RouterApi
+import com.norlaro.user.UserManager
+import app.config.AppContext
+
+class PrivacyPolicyConsumer(private val checked: Boolean) : ValueConsumer<Unit> {
+
+    override fun accept(t: Unit) {
+        // When checked and logged out, this routes to login: the splash page with force_show if
+        // TOKEN_VERSION is "2", else the login page. Otherwise the privacy policy web page opens.
+        if (checked && !UserManager.isLogin()) {
+            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            } else {
+                ARouter.getInstance().build("/login/pager_login").K()
+            }
+        } else {
+            RouterApi.build("/web/pager_h5").v0("link", "https://ai.app.example/yszc.html")
+                .v0("action_bar_title", "隐私政策")
+                .W("need_show_page_title", true).K()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package function
+
+interface Thunk<out R> : Function<R> {
+    operator fun invoke(): R
+}

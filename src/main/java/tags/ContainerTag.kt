@@ -1,0 +1,5 @@
+package tags
+
+interface ContainerTag : Tag {
+    interface Holder : Tag
+}
