@@ -2,21 +2,21 @@ package ad.di
 
 import dagger.hilt.InstallIn
 import javax.inject.Singleton
-import components.SingletonComponent
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
-import inject.HiltModule
-import inject.ProvidesMethod
-import ads.AdRepository
-import ads.AdService
+import dagger.Module
+import dagger.Provides
+import addata.AdRepository
+import addata.AdService
 
-@HiltModule
+@Module
 @InstallIn(SingletonComponent::class)
 object AdModule {
-    @ProvidesMethod
+    @Provides
     @Singleton
     fun provideAdService(retrofit: Retrofit): AdService = retrofit.create(AdService::class.java)
 
-    @ProvidesMethod
+    @Provides
     @Singleton
     fun provideAdRepository(adService: AdService): AdRepository = AdRepository(adService)
 }

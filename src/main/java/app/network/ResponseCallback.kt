@@ -10,15 +10,15 @@ abstract class ResponseCallback<T> : ResultHandler {
     /**
      * 请求成功回调
      */
-    abstract fun onSuccess(apiResponse: NetworkResult.Result.Success<T>)
+    abstract fun onSuccess(apiResponse: NetworkResult.Success<T>)
 
     /**
      * 请求失败回调
      */
-    abstract fun onFailure(apiResponse: NetworkResult.Result.Failure<T>)
+    abstract fun onFailure(apiResponse: NetworkResult.Failure<T>)
 
     /**
      * 请求结果统一回调
      */
-    abstract fun onResponse(apiResponse: NetworkResult.ApiResponse<T>)
+    abstract fun onResponse(apiResponse: NetworkResult<T>)
 }

@@ -9,15 +9,15 @@ abstract class SuspendResponseCallback<T> : ResultHandler {
     /**
      * 请求成功回调
      */
-    abstract suspend fun onSuccess(apiResponse: NetworkResult.Result.Success<T>)
+    abstract suspend fun onSuccess(apiResponse: NetworkResult.Success<T>)
 
     /**
      * 请求失败回调
      */
-    abstract suspend fun onFailure(apiResponse: NetworkResult.Result.Failure<T>)
+    abstract suspend fun onFailure(apiResponse: NetworkResult.Failure<T>)
 
     /**
      * 请求结果统一回调
      */
-    abstract suspend fun onResponse(apiResponse: NetworkResult.ApiResponse<T>)
+    abstract suspend fun onResponse(apiResponse: NetworkResult<T>)
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 /**
  * Convenience interface for drawing an image on a canvas.
  */
-@b.a_2
+@coil.annotation.ExperimentalCoilApi
 fun interface CanvasDrawer {
 
     /**

@@ -16,7 +16,7 @@ import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import coil.size.isOriginal
-import coil.util.safeConfig
+import coil.transform.Transformation
 import kotlin.math.roundToInt
 
 /**
@@ -54,7 +54,7 @@ class RoundedCornersTransformation(
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 
         val (outWidth, outHeight) = computeSize(input, size)
-        val output = Bitmap.createBitmap(outWidth, outHeight, input.safeConfig)
+        val output = Bitmap.createBitmap(outWidth, outHeight, input.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
         // Start fully transparent so the areas outside the rounded path stay empty.
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
@@ -109,15 +109,15 @@ class RoundedCornersTransformation(
     private fun computeSize(bitmap: Bitmap, size: Size): Pair<Int, Int> {
         return when {
             size.isOriginal -> bitmap.width to bitmap.height
-            size.a() is Dimension.Pixels && size.b() is Dimension.Pixels -> {
-                (size.a() as Dimension.Pixels).px to (size.b() as Dimension.Pixels).px
+            size.width is Dimension.Pixels && size.height is Dimension.Pixels -> {
+                (size.width as Dimension.Pixels).px to (size.height as Dimension.Pixels).px
             }
             else -> {
                 val multiplier = DecodeUtils.computeSizeMultiplier(
                     srcWidth = bitmap.width,
                     srcHeight = bitmap.height,
-                    dstWidth = (size.f() as? Dimension.Pixels)?.px ?: Int.MIN_VALUE,
-                    dstHeight = (size.e() as? Dimension.Pixels)?.px ?: Int.MIN_VALUE,
+                    dstWidth = (size.width as? Dimension.Pixels)?.px ?: Int.MIN_VALUE,
+                    dstHeight = (size.height as? Dimension.Pixels)?.px ?: Int.MIN_VALUE,
                     scale = Scale.FILL
                 )
                 (bitmap.width * multiplier).roundToInt() to (bitmap.height * multiplier).roundToInt()

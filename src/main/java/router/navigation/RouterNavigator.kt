@@ -2,9 +2,10 @@ package router.navigation
 
 import android.content.Intent
 import android.net.Uri
-import com.norlaro.base.BaseApplication
+import com.norlaro.mvvm.base.BaseApplication
 import com.norlaro.base.utils.DeviceUtils
 import com.norlaro.router.api.RouterApi
+import com.norlaro.router.api.navigate
 import com.norlaro.router.model.RouterEntity
 import com.norlaro.user.UserManager
 import device.DeviceInfo

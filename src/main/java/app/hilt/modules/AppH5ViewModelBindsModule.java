@@ -3,7 +3,7 @@ package app.hilt.modules;
 /**
  * Puts the H5 view model binds into ViewModelComponent aggregation.
  */
-@aggregateddeps.AggregatedDeps(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = "com.norlaro.ai.ui.h5.AppH5ViewModel_HiltModules.BindsModule"
 )

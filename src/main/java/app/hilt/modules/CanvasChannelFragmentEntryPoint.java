@@ -3,7 +3,7 @@ package app.hilt.modules;
 /**
  * Lists the canvas channel fragment's injector under FragmentComponent for injection.
  */
-@aggregateddeps.AggregatedDeps(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {"dagger.hilt.android.components.FragmentComponent"},
     entryPoints = "com.norlaro.ai.ui.main.canvas.CanvasChannelFragment_GeneratedInjector"
 )

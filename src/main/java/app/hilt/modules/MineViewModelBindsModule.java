@@ -3,7 +3,7 @@ package app.hilt.modules;
 /**
  * Puts the mine screen's view model binds into ViewModelComponent, separate from the main-tab one.
  */
-@aggregateddeps.AggregatedDeps(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = "com.norlaro.ai.ui.mine.MineViewModel_HiltModules.BindsModule"
 )

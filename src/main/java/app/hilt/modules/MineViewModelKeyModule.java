@@ -3,7 +3,7 @@ package app.hilt.modules;
 /**
  * Adds the mine screen's view model key module, separate from the main-tab one.
  */
-@aggregateddeps.AggregatedDeps(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
     modules = "com.norlaro.ai.ui.mine.MineViewModel_HiltModules.KeyModule"
 )

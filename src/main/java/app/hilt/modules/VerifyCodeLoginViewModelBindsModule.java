@@ -3,7 +3,7 @@ package app.hilt.modules;
 /**
  * Puts the verify code login view model binds into ViewModelComponent aggregation.
  */
-@aggregateddeps.AggregatedDeps(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = "com.norlaro.login.ui.verify.VerifyCodeLoginViewModel_HiltModules.BindsModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.modules;
 /**
  * Lets activities build view components through Hilt's builder entry point.
  */
-@aggregateddeps.AggregatedDeps(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityComponent"},
     entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint"
 )

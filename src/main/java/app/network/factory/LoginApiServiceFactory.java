@@ -1,10 +1,10 @@
 package app.network.factory;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
 
 import javax.inject.Provider;
 
@@ -12,12 +12,14 @@ import retrofit2.Retrofit;
 
 import com.norlaro.login.network.LoginApi;
 
+import loginmodule.LoginApiModule;
+
 /**
  * Provides the login API from a Retrofit instance. Its scope metadata marks the binding as
  * Singleton.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class LoginApiServiceFactory implements Factory<LoginApi> {
     private final Provider<Retrofit> retrofitProvider;
@@ -40,6 +42,6 @@ public final class LoginApiServiceFactory implements Factory<LoginApi> {
      * Delegates to the module's single instance, passing the result through Preconditions.
      */
     public static LoginApi provideLoginApiService(Retrofit retrofit) {
-        return Preconditions.f(LoginApiModule.INSTANCE.provideLoginApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(LoginApiModule.INSTANCE.provideLoginApiService(retrofit));
     }
 }

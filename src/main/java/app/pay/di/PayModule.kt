@@ -1,22 +1,22 @@
 package app.pay.di
 
-import com.norlaro.pay.network.PayService
+import com.norlaro.pay.network.PayApi
 import dagger.hilt.InstallIn
 import javax.inject.Singleton
-import k5.a_2
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
-import y4.h_2
-import y4.i_2
+import dagger.Module
+import dagger.Provides
 
-@h_2
-@InstallIn(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object PayModule {
 
     /**
-     * Singleton scope, so every injection shares one PayService instance.
+     * Singleton scope, so every injection shares one PayApi instance.
      */
     @Singleton
-    @i_2
-    fun providePayService(retrofit: Retrofit): PayService =
-        retrofit.create(PayService::class.java)
+    @Provides
+    fun providePayService(retrofit: Retrofit): PayApi =
+        retrofit.create(PayApi::class.java)
 }

@@ -60,11 +60,11 @@ import com.norlaro.ai.databinding.ActivityVipBindingImpl;
 import com.norlaro.ai.databinding.GalleryBinding;
 import com.norlaro.ai.databinding.GalleryChannelFragmentBindingImpl;
 import com.norlaro.ai.databinding.ActionButtonsBinding;
-import com.norlaro.ai.databinding.GalleryRecordItemBinding;
-import com.norlaro.ai.databinding.VipFunctionItemBinding;
-import com.norlaro.ai.databinding.VipOrderItemBinding;
-import com.norlaro.ai.databinding.WriteCategoryItemBinding;
-import com.norlaro.ai.databinding.WriteTagItemBinding;
+import com.norlaro.ai.databinding.RecordItemBinding;
+import com.norlaro.ai.databinding.VipNoteItemBinding;
+import com.norlaro.ai.databinding.VipOrderItemBindingImpl;
+import com.norlaro.ai.databinding.WriteCategoryItemBindingImpl;
+import com.norlaro.ai.databinding.TagItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  internalId51: {
                     if("layout/rv_gallery_record_0".equals(tag)) {
-                        return new GalleryRecordItemBinding(component, view);
+                        return new RecordItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_gallery_record is invalid. Received: " + tag);
                 }
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  internalId55: {
                     if("layout/rv_record_0".equals(tag)) {
-                        return new RecordItemBinding2(component, view);
+                        return new RecordItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_record is invalid. Received: " + tag);
                 }
@@ -633,13 +633,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  internalId57: {
                     if("layout/rv_vip_function_0".equals(tag)) {
-                        return new VipFunctionItemBinding(component, view);
+                        return new VipNoteItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_vip_function is invalid. Received: " + tag);
                 }
                 case  internalId58: {
                     if("layout/rv_vip_order_0".equals(tag)) {
-                        return new VipOrderItemBinding(component, view);
+                        return new VipOrderItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_vip_order is invalid. Received: " + tag);
                 }
@@ -651,13 +651,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  internalId60: {
                     if("layout/rv_write_category_0".equals(tag)) {
-                        return new WriteCategoryItemBinding(component, view);
+                        return new WriteCategoryItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_write_category is invalid. Received: " + tag);
                 }
                 case  internalId61: {
                     if("layout/rv_write_tag_0".equals(tag)) {
-                        return new WriteTagItemBinding(component, view);
+                        return new TagItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_write_tag is invalid. Received: " + tag);
                 }

@@ -1,8 +1,8 @@
 package com.norlaro.app;
 
-@j5.a_2(topLevelClass = AppApplication.class)
-@l5.e_2
-@dagger.hilt.InstallIn(k5.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AppApplication.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface AppApplicationInjector {
 
     /**

@@ -1,22 +1,22 @@
 package com.norlaro.app;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-@dagger.internal.e_2
-@r_2
-public final class AppApplication_MembersInjector implements y4.g_2<AppApplication> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class AppApplication_MembersInjector implements dagger.MembersInjector<AppApplication> {
     private final Provider<OkHttpClient> okHttpClientProvider;
 
     public AppApplication_MembersInjector(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static y4.g_2<AppApplication> create(Provider<OkHttpClient> okHttpClientProvider) {
+    public static dagger.MembersInjector<AppApplication> create(Provider<OkHttpClient> okHttpClientProvider) {
         return new AppApplication_MembersInjector(okHttpClientProvider);
     }
 

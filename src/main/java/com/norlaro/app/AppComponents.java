@@ -13,23 +13,23 @@ public final class AppComponents {
     }
 
     /**
-     * Has no modules of its own. Its builder is bound by ServiceComponentBuildersModule, which is
-     * listed in ActivityComponent's modules.
+     * Has no modules of its own. Its builder is bound by ViewWithFragmentComponentBuildersModule, which is
+     * listed in FragmentComponent's modules.
      */
-    @y4.k_2
-    @i5.f_2
-    public abstract static class ServiceComponent implements a5.g_2, l5.b_2 {
-        @y4.k_2.a_2
-        interface ServiceComponentBuilder extends c5.g_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
-    @y4.k_2(
+    @dagger.Subcomponent(
             modules = {
-                    ServiceComponentBuildersModule.class,
+                    ViewWithFragmentComponentBuildersModule.class,
             })
-    @i5.c_2
-    public abstract static class ActivityComponent implements
+    @dagger.hilt.android.scopes.FragmentScoped
+    public abstract static class FragmentComponent implements
             com.norlaro.ai.ui.main.canvas.CanvasChannelFragmentComponent,
             com.norlaro.ai.ui.main.canvas.CanvasFragmentComponent,
             com.norlaro.ai.ui.main.chat.ChatFragmentComponent,
@@ -42,31 +42,31 @@ public final class AppComponents {
             com.norlaro.ai.ui.record.chat.ChatRecordFragmentComponent,
             com.norlaro.ai.ui.record.write.WriteRecordFragmentComponent,
             com.norlaro.ai.ui.record.write.WriteTabFragmentComponent,
-            a5.c_2,
-            dagger.hilt.android.internal.lifecycle.a_2.c_2,
-            ViewComponentManager.b_2,
-            l5.b_2 {
-        @y4.k_2.a_2
-        interface ActivityComponentBuilder extends c5.c_2 {
+            dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
     /**
-     * Has no modules of its own. Its builder module is listed in ActivityRetainedComponent.
+     * Has no modules of its own. Its builder module is listed in ActivityComponent.
      */
-    @y4.k_2
-    @i5.f_2
-    public abstract static class FragmentComponent implements a5.e_2, l5.b_2 {
-        @y4.k_2.a_2
-        interface FragmentComponentBuilder extends c5.e_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
     /**
      * Each of the 29 ViewModels here has a binds module in this list and a matching key module in
-     * ViewComponent's list. When adding or removing a ViewModel, edit both lists.
+     * ActivityRetainedComponent's list. When adding or removing a ViewModel, edit both lists.
      */
-    @y4.k_2(
+    @dagger.Subcomponent(
             modules = {
                     com.norlaro.ai.ui.h5.AppH5ViewModelModule.AppH5ViewModelBindsModule.class,
                     com.norlaro.ai.ui.main.canvas.CanvasChannelViewModel_HiltModule.CanvasChannelViewModelBinds.class,
@@ -78,7 +78,7 @@ public final class AppComponents {
                     com.norlaro.ai.ui.main.chat.ChatViewModel_HiltModule.ChatViewModelBinds.class,
                     com.norlaro.ai.ui.main.gallery.GalleryChannelViewModelHiltModules.BindsModule.class,
                     com.norlaro.ai.ui.main.gallery.GalleryViewModelHiltModules.BindsModule.class,
-                    dagger.hilt.android.internal.lifecycle.g_2.class,
+                    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
                     com.norlaro.login.ui.LoginViewModelModule.LoginViewModelBindingModule.class,
                     com.norlaro.ai.ui.main.MainViewModelModule.MainViewModelBindsModule.class,
                     com.norlaro.ai.ui.main.mine.MineViewModelHiltModules.BindsModule.class,
@@ -99,26 +99,26 @@ public final class AppComponents {
                     com.norlaro.ai.ui.record.write.WriteTabViewModelHiltModules.BindsModule.class,
                     com.norlaro.ai.ui.main.write.WriteViewModelModule.WriteViewModelBinding.class,
             })
-    @i5.e_2
+    @dagger.hilt.android.scopes.ViewModelScoped
     public abstract static class ViewModelComponent
             implements
-            a5.f_2,
-            dagger.hilt.android.internal.lifecycle.c_2.c_3,
-            l5.b_2 {
-        @y4.k_2.a_2
-        interface ViewModelComponentBuilder extends c5.f_2 {
+            dagger.hilt.android.components.ViewModelComponent,
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
-    @y4.k_2(
+    @dagger.Subcomponent(
             modules = {
-                    ActivityComponentBuildersModule.class,
                     FragmentComponentBuildersModule.class,
-                    dagger.hilt.android.internal.modules.f_2.class,
-                    dagger.hilt.android.internal.lifecycle.e_2.class,
+                    ViewComponentBuildersModule.class,
+                    dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+                    dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
             })
-    @i5.b_2
-    public abstract static class ActivityRetainedComponent implements
+    @dagger.hilt.android.scopes.ActivityScoped
+    public abstract static class ActivityComponent implements
             com.norlaro.ai.ui.canvas.CanvasResultActivityInjector,
             com.norlaro.ai.ui.h5.AppH5ActivityInjector,
             com.norlaro.ai.ui.main.MainActivityInjector,
@@ -140,25 +140,25 @@ public final class AppComponents {
             com.norlaro.login.ui.phone.PhoneLoginActivityInjector,
             com.norlaro.login.ui.verify.VerifyCodeLoginActivityInjector,
             com.norlaro.pay.ui.result.PayResultActivityInjector,
-            a5.a_2,
-            dagger.hilt.android.internal.lifecycle.a_2.a_3,
-            dagger.hilt.android.internal.lifecycle.f_2,
-            dagger.hilt.android.internal.managers.g_2.a_2,
-            ViewComponentManager.a_2,
-            l5.b_2 {
-        @y4.k_2.a_2
-        interface ActivityRetainedComponentBuilder extends c5.a_2 {
+            dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
     /**
      * Besides the ViewModel key modules, this list holds the builder modules for
-     * ActivityRetainedComponent and ViewModelComponent, so both of those builders are reachable
+     * ActivityComponent and ViewModelComponent, so both of those builders are reachable
      * only through this component.
      */
-    @y4.k_2(
+    @dagger.Subcomponent(
             modules = {
-                    ActivityRetainedComponentBuildersModule.class,
+                    ActivityComponentBuildersModule.class,
                     ViewModelComponentBuildersModule.class,
                     com.norlaro.ai.ui.h5.AppH5ViewModelModule.AppH5ViewModelKeyModule.class,
                     com.norlaro.ai.ui.main.canvas.CanvasChannelViewModel_HiltModule.CanvasChannelViewModelKey.class,
@@ -170,7 +170,7 @@ public final class AppComponents {
                     com.norlaro.ai.ui.main.chat.ChatViewModel_HiltModule.ChatViewModelKey.class,
                     com.norlaro.ai.ui.main.gallery.GalleryChannelViewModelHiltModules.KeyModule.class,
                     com.norlaro.ai.ui.main.gallery.GalleryViewModelHiltModules.KeyModule.class,
-                    dagger.hilt.android.internal.managers.j_2.class,
+                    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
                     com.norlaro.login.ui.LoginViewModelModule.LoginViewModelKeyModule.class,
                     com.norlaro.ai.ui.main.MainViewModelModule.MainViewModelKeyModule.class,
                     com.norlaro.ai.ui.main.mine.MineViewModelHiltModules.KeyModule.class,
@@ -191,23 +191,23 @@ public final class AppComponents {
                     com.norlaro.ai.ui.record.write.WriteTabViewModelHiltModules.KeyModule.class,
                     com.norlaro.ai.ui.main.write.WriteViewModelModule.WriteViewModelKeyModule.class,
             })
-    @i5.a_2
-    public abstract static class ViewComponent
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    public abstract static class ActivityRetainedComponent
             implements
-            a5.b_2,
-            dagger.hilt.android.internal.managers.a_2.a_3,
-            dagger.hilt.android.internal.managers.i_2,
-            l5.b_2 {
-        @y4.k_2.a_2
-        interface ViewComponentBuilder extends c5.b_2 {
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
-    @y4.k_2
-    @i5.d_2
-    public abstract static class ViewWithFragmentComponent implements a5.d_2, l5.b_2 {
-        @y4.k_2.a_2
-        interface ViewWithFragmentComponentBuilder extends c5.d_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
+    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -216,53 +216,53 @@ public final class AppComponents {
      * component in subcomponents. Each one appears in exactly one component's module list, and
      * moving it changes which component can create that child.
      */
-    @y4.h_2(subcomponents = ServiceComponent.class)
-    @u5.b_2
-    interface ServiceComponentBuildersModule {
-        @y4.a_2
-        c5.g_2 bind(ServiceComponent.ServiceComponentBuilder builder);
-    }
-
-    @y4.h_2(subcomponents = ActivityComponent.class)
-    @u5.b_2
-    interface ActivityComponentBuildersModule {
-        @y4.a_2
-        c5.c_2 bind(ActivityComponent.ActivityComponentBuilder builder);
-    }
-
-    @y4.h_2(subcomponents = FragmentComponent.class)
-    @u5.b_2
-    interface FragmentComponentBuildersModule {
-        @y4.a_2
-        c5.e_2 bind(FragmentComponent.FragmentComponentBuilder builder);
-    }
-
-    @y4.h_2(subcomponents = ViewModelComponent.class)
-    @u5.b_2
-    interface ViewModelComponentBuildersModule {
-        @y4.a_2
-        c5.f_2 bind(ViewModelComponent.ViewModelComponentBuilder builder);
-    }
-
-    @y4.h_2(subcomponents = ActivityRetainedComponent.class)
-    @u5.b_2
-    interface ActivityRetainedComponentBuildersModule {
-        @y4.a_2
-        c5.a_2 bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
-    }
-
-    @y4.h_2(subcomponents = ViewComponent.class)
-    @u5.b_2
-    interface ViewComponentBuildersModule {
-        @y4.a_2
-        c5.b_2 bind(ViewComponent.ViewComponentBuilder builder);
-    }
-
-    @y4.h_2(subcomponents = ViewWithFragmentComponent.class)
-    @u5.b_2
+    @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewWithFragmentComponentBuildersModule {
-        @y4.a_2
-        c5.d_2 bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+    }
+
+    @dagger.Module(subcomponents = FragmentComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    interface FragmentComponentBuildersModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentComponent.FragmentComponentBuilder builder);
+    }
+
+    @dagger.Module(subcomponents = ViewComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    interface ViewComponentBuildersModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewComponent.ViewComponentBuilder builder);
+    }
+
+    @dagger.Module(subcomponents = ViewModelComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    interface ViewModelComponentBuildersModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelComponent.ViewModelComponentBuilder builder);
+    }
+
+    @dagger.Module(subcomponents = ActivityComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    interface ActivityComponentBuildersModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityComponent.ActivityComponentBuilder builder);
+    }
+
+    @dagger.Module(subcomponents = ActivityRetainedComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    interface ActivityRetainedComponentBuildersModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
+    }
+
+    @dagger.Module(subcomponents = ServiceComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    interface ServiceComponentBuildersModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceComponent.ServiceComponentBuilder builder);
     }
 
     /**
@@ -271,13 +271,13 @@ public final class AppComponents {
      * is served here.
      */
     @Singleton
-    @y4.d_2(
+    @dagger.Component(
             modules = {
-                    ViewComponentBuildersModule.class,
-                    ViewWithFragmentComponentBuildersModule.class,
+                    ActivityRetainedComponentBuildersModule.class,
+                    ServiceComponentBuildersModule.class,
                     dagger.hilt.android.internal.modules.ApplicationContextModule.class,
                     com.norlaro.network.di.DispatcherModule.class,
-                    dagger.hilt.android.flags.b_2.class,
+                    dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                     n3.a_2.class,
                     z3.a_2.class,
                     com.norlaro.network.di.NetworkModule.class,
@@ -286,11 +286,11 @@ public final class AppComponents {
             })
     public abstract static class SingletonComponent implements
             AppApplicationInjector,
-            dagger.hilt.android.flags.a_2.b_2,
-            dagger.hilt.android.internal.managers.h_2,
-            dagger.hilt.android.internal.managers.k_2.a_2,
-            k5.a_2,
-            l5.b_2 {
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.components.SingletonComponent,
+            dagger.hilt.internal.GeneratedComponent {
 
     }
 }

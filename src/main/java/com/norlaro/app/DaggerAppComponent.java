@@ -34,7 +34,7 @@ import com.norlaro.ai.ui.main.chat.ChatViewModel;
 import com.norlaro.ai.ui.main.gallery.GalleryChannelFragment;
 import com.norlaro.ai.ui.main.gallery.GalleryChannelViewModel;
 import com.norlaro.ai.ui.main.gallery.GalleryFragment;
-import com.norlaro.ai.ui.main.gallery.GalleryFragment_MembersInjector;
+import com.norlaro.ai.ui.main.gallery.GalleryFragmentMembersInjector;
 import com.norlaro.ai.ui.main.gallery.GalleryViewModel;
 import com.norlaro.ai.ui.main.mine.MineFragment;
 import com.norlaro.ai.ui.main.mine.MineViewModel;
@@ -55,18 +55,18 @@ import com.norlaro.ai.ui.record.RecordActivity;
 import com.norlaro.ai.ui.record.RecordViewModel;
 import com.norlaro.ai.ui.record.canvas.CanvasRecordFragment;
 import com.norlaro.ai.ui.record.canvas.CanvasTabFragment;
-import com.norlaro.ai.ui.record.canvas.CanvasTabFragment_MembersInjector;
+import com.norlaro.ai.ui.record.canvas.CanvasTabFragmentMembersInjector;
 import com.norlaro.ai.ui.record.chat.ChatDetailActivity;
 import com.norlaro.ai.ui.record.chat.ChatDetailViewModel;
 import com.norlaro.ai.ui.record.chat.ChatRecordFragment;
-import com.norlaro.ai.ui.record.chat.ChatRecordFragment_MembersInjector;
+import com.norlaro.ai.ui.record.chat.ChatRecordFragmentMembersInjector;
 import com.norlaro.ai.ui.record.chat.ChatRecordViewModel;
 import com.norlaro.ai.ui.record.write.WriteDetailActivity;
 import com.norlaro.ai.ui.record.write.WriteDetailViewModel;
 import com.norlaro.ai.ui.record.write.WriteRecordFragment;
-import com.norlaro.ai.ui.record.write.WriteRecordFragment_MembersInjector;
+import com.norlaro.ai.ui.record.write.WriteRecordFragmentMembersInjector;
 import com.norlaro.ai.ui.record.write.WriteTabFragment;
-import com.norlaro.ai.ui.record.write.WriteTabFragment_MembersInjector;
+import com.norlaro.ai.ui.record.write.WriteTabFragmentMembersInjector;
 import com.norlaro.ai.ui.record.write.WriteTabViewModel;
 import com.norlaro.ai.ui.settings.SettingsActivity;
 import com.norlaro.ai.ui.settings.SettingsViewModel;
@@ -94,6 +94,7 @@ import com.norlaro.pay.ui.result.PayResultActivity;
 import com.norlaro.pay.ui.result.PayResultViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -252,7 +253,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public c5.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is returned on each call. Each activity built from it gets its own
       // ActivityCImpl, while all of them share this retained component and the singleton
       // component.
@@ -288,7 +289,7 @@ public final class DaggerAppComponent {
         // out of step.
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) dagger.hilt.android.internal.managers.c_2.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -316,12 +317,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public c5.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public c5.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -330,15 +331,15 @@ public final class DaggerAppComponent {
      * SplashActivity has a body below.
      */
     @Override
-    public void injectAppH5Activity(AppH5Activity appH5Activity) {
+    public void injectActivity(AppH5Activity appH5Activity) {
     }
 
     @Override
-    public void injectChatDetailActivity(ChatDetailActivity chatDetailActivity) {
+    public void inject(ChatDetailActivity chatDetailActivity) {
     }
 
     @Override
-    public void injectWriteDetailActivity(WriteDetailActivity writeDetailActivity) {
+    public void inject(WriteDetailActivity writeDetailActivity) {
     }
 
     @Override
@@ -346,15 +347,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMainActivity(MainActivity mainActivity) {
+    public void injectActivity(MainActivity mainActivity) {
     }
 
     @Override
-    public void injectVipOrderActivity(VipOrderActivity vipOrderActivity) {
+    public void inject(VipOrderActivity vipOrderActivity) {
     }
 
     @Override
-    public void injectVipActivity(VipActivity vipActivity) {
+    public void inject(VipActivity vipActivity) {
     }
 
     @Override
@@ -362,17 +363,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSplashActivity(SplashActivity splashActivity) {
+    public void inject(SplashActivity splashActivity) {
       injectSplashActivity2(splashActivity);
 
     }
 
     @Override
-    public void injectBigImageActivity(BigImageActivity bigImageActivity) {
+    public void inject(BigImageActivity bigImageActivity) {
     }
 
     @Override
-    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+    public void inject(SettingsActivity settingsActivity) {
     }
 
     @Override
@@ -380,7 +381,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectRecordActivity(RecordActivity recordActivity) {
+    public void injectActivity(RecordActivity recordActivity) {
     }
 
     @Override
@@ -400,7 +401,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCanvasRecordActivity(CanvasRecordActivity canvasRecordActivity) {
+    public void injectActivity(CanvasRecordActivity canvasRecordActivity) {
     }
 
     @Override
@@ -412,19 +413,19 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCanvasResultActivity(CanvasResultActivity canvasResultActivity) {
+    public void injectActivity(CanvasResultActivity canvasResultActivity) {
     }
 
     @Override
     public Set<String> getViewModelKeys() {
       // The 29 is the number of keys added below; it sizes the builder and must match both the
       // number of adds and the entries in getHiltViewModelMap. The set is rebuilt on every call,
-      // including each call from getDefaultViewModelFactory.
+      // including each call from getHiltInternalFactoryFactory.
       return SetBuilder.<String>newSetBuilder(29).add(com.norlaro.ai.ui.h5.AppH5ViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.canvas.CanvasChannelViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.record.CanvasRecordViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.canvas.CanvasResultViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.canvas.CanvasViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.record.chat.ChatDetailViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.record.chat.ChatRecordViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.chat.ChatViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.gallery.GalleryChannelViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.gallery.GalleryViewModelKeyProvider.provideKey()).add(com.norlaro.login.ui.LoginViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.MainViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.mine.MineViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.mine.MineViewModelKeyProvider.provideKey()).add(com.norlaro.pay.PayModelKeyProvider.provideKey()).add(com.norlaro.pay.ui.result.PayResultViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.permission.PermissionViewModelKeyProvider.provideKey()).add(com.norlaro.login.ui.phone.PhoneLoginViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.points.PointsViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.product.ProductDetailViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.recharge.RechargeViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.record.RecordViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.settings.SettingsViewModelKeyProvider.provideKey()).add(com.norlaro.login.ui.verify.VerifyCodeLoginViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.vip.VipOrderViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.vip.VipViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.record.write.WriteDetailViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.record.write.WriteTabViewModelKeyProvider.provideKey()).add(com.norlaro.ai.ui.main.write.WriteViewModelKeyProvider.provideKey()).build();
     }
 
     @Override
-    public c5.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -445,9 +446,9 @@ public final class DaggerAppComponent {
      * own handle and its own ViewModelCImpl.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelFactory(
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
         ) {
-      return dagger.hilt.android.internal.lifecycle.b_2.c(dagger.hilt.android.internal.modules.d_2.c(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -474,15 +475,15 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public void injectChatFragment(ChatFragment chatFragment) {
+      public void inject(ChatFragment chatFragment) {
       }
 
       @Override
-      public void injectCanvasChannelFragment(CanvasChannelFragment canvasChannelFragment) {
+      public void inject(CanvasChannelFragment canvasChannelFragment) {
       }
 
       @Override
-      public void injectCanvasFragment(CanvasFragment canvasFragment) {
+      public void inject(CanvasFragment canvasFragment) {
       }
 
       @Override
@@ -495,22 +496,22 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public void injectChatRecordFragment(ChatRecordFragment chatRecordFragment) {
+      public void inject(ChatRecordFragment chatRecordFragment) {
         injectChatRecordFragment2(chatRecordFragment);
       }
 
       @Override
-      public void injectCanvasTabFragment(CanvasTabFragment canvasTabFragment) {
+      public void injectTabFragment(CanvasTabFragment canvasTabFragment) {
         injectCanvasTabFragment2(canvasTabFragment);
       }
 
       @Override
-      public void injectWriteTabFragment(WriteTabFragment writeTabFragment) {
+      public void inject(WriteTabFragment writeTabFragment) {
         injectWriteTabFragment2(writeTabFragment);
       }
 
       @Override
-      public void injectWriteRecordFragment(WriteRecordFragment writeRecordFragment) {
+      public void inject(WriteRecordFragment writeRecordFragment) {
         injectWriteRecordFragment2(writeRecordFragment);
       }
 
@@ -519,11 +520,11 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public void injectGalleryChannelFragment(GalleryChannelFragment galleryChannelFragment) {
+      public void inject(GalleryChannelFragment galleryChannelFragment) {
       }
 
       @Override
-      public void injectMineFragment(MineFragment mineFragment) {
+      public void inject(MineFragment mineFragment) {
       }
 
       /**
@@ -531,12 +532,12 @@ public final class DaggerAppComponent {
        * bindings as the activity.
        */
       @Override
-      public DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelFactory() {
-        return activityCImpl.getDefaultViewModelFactory();
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
       }
 
       @Override
-      public c5.g_2 viewWithFragmentComponentBuilder() {
+      public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
       }
 
@@ -545,27 +546,27 @@ public final class DaggerAppComponent {
        * The remaining fragments have nothing injected.
        */
       private GalleryFragment injectGalleryFragment2(GalleryFragment instance) {
-        GalleryFragment_MembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
+        GalleryFragmentMembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
         return instance;
       }
 
       private ChatRecordFragment injectChatRecordFragment2(ChatRecordFragment instance) {
-        ChatRecordFragment_MembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
+        ChatRecordFragmentMembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
         return instance;
       }
 
       private CanvasTabFragment injectCanvasTabFragment2(CanvasTabFragment instance) {
-        CanvasTabFragment_MembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
+        CanvasTabFragmentMembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
         return instance;
       }
 
       private WriteTabFragment injectWriteTabFragment2(WriteTabFragment instance) {
-        WriteTabFragment_MembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
+        WriteTabFragmentMembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
         return instance;
       }
 
       private WriteRecordFragment injectWriteRecordFragment2(WriteRecordFragment instance) {
-        WriteRecordFragment_MembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
+        WriteRecordFragmentMembersInjector.injectApi(instance, singletonCImpl.aiApiServiceProvider.get());
         return instance;
       }
     }
@@ -634,9 +635,9 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ActivityComponentBuilder setActivity(Activity activity) {
+      public ActivityComponentBuilder activity(Activity activity) {
         // Null is rejected at set time, and build() separately rejects a builder on which
-        // setActivity was never called.
+        // activity was never called.
         this.activity = Preconditions.checkNotNull(activity);
         return this;
       }
@@ -665,7 +666,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public FragmentComponentBuilder setFragment(Fragment fragment) {
+      public FragmentComponentBuilder fragment(Fragment fragment) {
         // The same two checks as the activity builder: null on set, absence on build.
         this.fragment = Preconditions.checkNotNull(fragment);
         return this;
@@ -695,7 +696,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewComponentBuilder setView(View view) {
+      public ViewComponentBuilder view(View view) {
         // A null view fails on set, and a builder without a view fails in build().
         this.view = Preconditions.checkNotNull(view);
         return this;
@@ -729,7 +730,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewWithFragmentComponentBuilder setView(View view) {
+      public ViewWithFragmentComponentBuilder view(View view) {
         this.view = Preconditions.checkNotNull(view);
         return this;
       }
@@ -748,6 +749,8 @@ public final class DaggerAppComponent {
 
       private SavedStateHandle savedStateHandle;
 
+      private ViewModelLifecycle viewModelLifecycle;
+
       private ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
           ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -755,16 +758,23 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewModelComponentBuilder setSavedStateHandle(SavedStateHandle handle) {
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      @Override
+      public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
         return this;
       }
 
       @Override
       public AppComponents.ViewModelComponent build() {
         // A missing handle throws IllegalStateException, the same as in the other builders here. A
-        // null handle is already refused in setSavedStateHandle.
+        // null handle is already refused in savedStateHandle.
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
       }
     }
@@ -1047,7 +1057,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceComponentBuilder setService(Service service) {
+    public ServiceComponentBuilder service(Service service) {
       this.service = Preconditions.checkNotNull(service);
       return this;
     }
@@ -1135,12 +1145,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public c5.b_2 activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public c5.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
@@ -1181,7 +1191,7 @@ public final class DaggerAppComponent {
           case 0: // okhttp3.OkHttpClient 
           // The client is built from the application context taken from the module. This is the
           // only singleton binding that reads that module.
-          return (T) OkHttpClientFactory.provideOkHttpClient(dagger.hilt.android.internal.modules.d_2.c(singletonCImpl.applicationContextModule));
+          return (T) OkHttpClientFactory.provideOkHttpClient(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 1: // com.norlaro.ai.network.ApiService 
           return (T) ApiServiceFactory.provideApiService(singletonCImpl.retrofitProvider.get());

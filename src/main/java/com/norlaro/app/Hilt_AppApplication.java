@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Base of AppApplication. It owns the application-wide component and injects the application's
  * fields once.
  */
-public abstract class Hilt_AppApplication extends BaseApplication implements l5.d_2 {
+public abstract class Hilt_AppApplication extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
@@ -32,7 +32,7 @@ public abstract class Hilt_AppApplication extends BaseApplication implements l5.
             // The flag is set before injecting, so if injection throws it is not retried on a
             // later call.
             injected = true;
-            ((AppApplicationInjector) i()).injectApp(((AppApplication) l5.i_2.a(this)));
+            ((AppApplicationInjector) generatedComponent()).injectApp(((AppApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -45,12 +45,12 @@ public abstract class Hilt_AppApplication extends BaseApplication implements l5.
     }
 
     @Override
-    public final ApplicationComponentManager I() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     @Override
-    public final Object i() {
-        return I().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

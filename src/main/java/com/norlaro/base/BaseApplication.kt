@@ -13,9 +13,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.jessyan.autosize.AutoSizeConfig
-import s4.RefreshFooter
-import s4.RefreshHeader
-import s4.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import v3.AppViewModel
 
 open class BaseApplication : com.norlaro.mvvm.base.BaseApplication() {
@@ -74,18 +74,18 @@ open class BaseApplication : com.norlaro.mvvm.base.BaseApplication() {
 
     private fun createHeader(context: Context): RefreshHeader {
         val header = ClassicsHeader(context)
-        header.setDrawableArrowResource(R.mipmap.head_down_arrow)
+        header.setArrowResource(R.mipmap.head_down_arrow)
         header.setTextSizeTitle(14f)
         header.setEnableLastTime(false)
         header.setFinishDuration(0)
-        header.setMinimumHeight(DensityUtils.dip2px(context, 60F))
+        header.setMinimumHeight(DensityUtils.dpToPx(context, 60F))
         return header
     }
 
     private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
         val footer = ClassicsFooter(context)
         footer.setTextSizeTitle(14f)
-        footer.setMinimumHeight(DensityUtils.dip2px(context, 40F))
+        footer.setMinimumHeight(DensityUtils.dpToPx(context, 40F))
         footer.setFinishDuration(0)
         footer.setEnabled(false)
         // Every layout given this default footer starts with load-more off, so a screen must turn

@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       names.put(0, "_all");
-      names.put(1, "viewModel");
+      names.put(2, "viewModel");
     }
   }
 }

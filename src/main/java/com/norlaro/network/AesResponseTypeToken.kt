@@ -6,4 +6,4 @@ import com.norlaro.network.model.AesResponse
 /**
  * AES 响应 TypeToken
  */
- class AesResponseTypeToken : TypeToken<AesResponse>()
+ class AesResponseTypeToken : TypeToken<AesResponse<Any>>()

@@ -19,7 +19,7 @@ internal abstract class DelegatingCall<TIn, TOut>(
 ) : Call<TOut> {
 
     // A globally configured timeout takes precedence over the delegate's own.
-    override fun timeout(): Timeout = SandwichConfig.timeout ?: proxy.timeout()
+    override fun timeout(): Timeout = SandwichConfig.sandwichTimeout ?: proxy.timeout()
 
     override fun request(): Request = proxy.request()
 

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each network result to one nullable AesResponse.
  */
 class MappedFlow(
-    private val source: Flow<NetworkResult<AesEntity>>,
+    private val source: Flow<NetworkResult<AesEntity<*>>>,
     private val transform: (String) -> Unit
-) : Flow<AesResponse?> {
+) : Flow<AesResponse<Any>?> {
     /**
      * Each collect re-collects source; nothing is cached.
      */
-    override suspend fun collect(collector: FlowCollector<AesResponse?>) { return collectMapped(collector) }
+    override suspend fun collect(collector: FlowCollector<AesResponse<Any>?>) { return collectMapped(collector) }
 
-    suspend fun collectMapped(collector: FlowCollector<AesResponse?>) {
+    suspend fun collectMapped(collector: FlowCollector<AesResponse<Any>?>) {
         source.collect(MappingCollector(collector, transform))
     }
 }

@@ -7,30 +7,30 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingCollector(
-    private val downstream: FlowCollector<AesResponse?>,
+    private val downstream: FlowCollector<AesResponse<Any>?>,
     private val transform: (String) -> Unit
-) : FlowCollector<NetworkResult<AesEntity>> {
-    override suspend fun emit(value: NetworkResult<AesEntity>) {
+) : FlowCollector<NetworkResult<AesEntity<*>>> {
+    override suspend fun emit(value: NetworkResult<AesEntity<*>>) {
         return mapAndEmit(value)
     }
 
     /**
-     * Emits once downstream per source result; non-ApiResponse results emit null.
+     * Emits once downstream per source result; non-Success results emit null.
      */
-    suspend fun mapAndEmit(value: NetworkResult<AesEntity>) {
-        var response: AesResponse? = null
-        if (value is NetworkResult.ApiResponse) {
+    suspend fun mapAndEmit(value: NetworkResult<AesEntity<*>>) {
+        var response: AesResponse<Any>? = null
+        if (value is NetworkResult.Success) {
             // Encrypted payload is decrypted before parsing into AesResponse.
             val decrypt = AesUtils.decrypt(value.data.aesData)
-            val itemType: Type = AesResponseTypeToken().h()
-            response = GsonHelper.fromJsonType<AesResponse>(decrypt, itemType)
+            val itemType: Type = AesResponseTypeToken().type
+            response = GsonHelper.fromJsonType<AesResponse<Any>>(decrypt, itemType)
         }
         // Both error kinds report the same message, then still emit null.
-        if (value is NetworkResult.Error.Failure) {
+        if (value is NetworkResult.Failure.Error) {
             val err = "网络异常"
             transform(err)
         }
-        if (value is NetworkResult.Error.Success) {
+        if (value is NetworkResult.Failure.Exception) {
             val err = "网络异常"
             transform(err)
         }

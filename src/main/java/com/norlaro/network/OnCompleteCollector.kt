@@ -9,6 +9,6 @@ class OnCompleteCollector(
     /**
      * Ignores cause, so onComplete runs the same after success or failure.
      */
-    fun  FlowCollector<AesResponse?>.handleCompletion(cause: Throwable?) { onComplete() }
+    fun  FlowCollector<AesResponse<Any>?>.handleCompletion(cause: Throwable?) { onComplete() }
     fun runOnComplete() { onComplete() }
 }

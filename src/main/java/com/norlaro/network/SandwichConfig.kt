@@ -2,9 +2,9 @@ package com.norlaro.network
 
 import callback.ApiResponseErrorCallback
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.f2_2
-import kotlinx.coroutines.n1_2
-import okio.y0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import okio.Timeout
 
 /**
  * Process-wide mutable settings; a change affects every reader from then on.
@@ -16,11 +16,11 @@ object SandwichConfig {
 
     // Timeout configuration for sandwich operations
     @JvmStatic
-    var sandwichTimeout: y0_2? = null
+    var sandwichTimeout: Timeout? = null
 
     //  Custom Result Handler
     @JvmStatic
     var sandwichOperator: ApiResponseErrorCallback? = null
     // Coroutine context used by the sandwich operator
-    var sandwichOperatorContext: CoroutineContext = n1_2.c() + f2_2.a.coroutineContext
+    var sandwichOperatorContext: CoroutineContext = Dispatchers.IO + GlobalScope.coroutineContext
 }

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import c3.g_2
-import c3.i_2
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectionCameraModel
@@ -24,10 +24,14 @@ import com.norlaro.pictureselector.engine.CameraEngine
 import com.norlaro.pictureselector.engine.GalleryEngine
 import com.norlaro.pictureselector.engine.ImageLoaderEngine
 
-import f3.c0_2
-import f3.e0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnSelectFilterListener
 
-import j3.e_2
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
 
 import java.io.File
 
@@ -62,11 +66,11 @@ object PictureSelectorHelper {
      */
     fun openCameraFromFragment(
         fragment: Fragment,
-        selectFilterListener: e0_2,
+        selectFilterListener: OnSelectFilterListener,
         block: (ArrayList<LocalMedia>) -> Unit
     ) {
         val selectionModel = PictureSelector.create(fragment)
-            .openCamera(i_2.c())
+            .openCamera(SelectMimeType.ofImage())
         // requireContext throws IllegalStateException if the fragment is not attached. The
         // selection model is already created by then.
         val context = fragment.requireContext()
@@ -78,11 +82,11 @@ object PictureSelectorHelper {
      */
     fun openCameraFromActivity(
         activity: FragmentActivity,
-        selectFilterListener: e0_2,
+        selectFilterListener: OnSelectFilterListener,
         block: (ArrayList<LocalMedia>) -> Unit
     ) {
         val selectionModel = PictureSelector.create(activity)
-            .openCamera(i_2.c())
+            .openCamera(SelectMimeType.ofImage())
         startSelection(activity, selectionModel, selectFilterListener, block)
     }
 
@@ -92,83 +96,83 @@ object PictureSelectorHelper {
     fun startSelection(
         context: Context,
         selectionModel: PictureSelectionCameraModel,
-        selectFilterListener: e0_2,
+        selectFilterListener: OnSelectFilterListener,
         block: (ArrayList<LocalMedia>) -> Unit
     ) {
         val config = createPictureConfig(context)
-        selectionModel.w(CameraEngine(config, false))
-            .d(CameraResultCallback(context, block))
+        selectionModel.setCropEngine(CameraEngine(config, false))
+            .forResult(CameraResultCallback(context, block))
     }
 
     /**
      * 创建配置对象
      */
-    private fun createPictureConfig(context: Context): j3.c_2 {
-        val config = j3.c_2()
-        val pictureConfig = e_2()
+    private fun createPictureConfig(context: Context): PictureSelectorStyle {
+        val config = PictureSelectorStyle()
+        val pictureConfig = SelectMainStyle()
 
         // debug is a compile-time constant, so these style blocks always run. Setting it to false
         // drops all three and leaves the sub-configs at their defaults. The window animation below
         // is set either way.
         if (debug) {
-            pictureConfig.W0(true)
-            pictureConfig.J0(false)
-            pictureConfig.G0(true)
+            pictureConfig.setSelectNumberStyle(true)
+            pictureConfig.setPreviewSelectNumberStyle(false)
+            pictureConfig.setPreviewDisplaySelectGallery(true)
 
-            pictureConfig.P0(R.drawable.ps_default_num_selector)
-            pictureConfig.H0(R.drawable.ps_preview_checkbox_selector)
-            pictureConfig.R0(R.drawable.ps_select_complete_normal_bg)
-            pictureConfig.U0(ContextCompat.getColor(context, R.color.ps_color_53575e))
-            pictureConfig.S0(R.string.ps_send)
+            pictureConfig.setSelectBackground(R.drawable.ps_default_num_selector)
+            pictureConfig.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector)
+            pictureConfig.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg)
+            pictureConfig.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e))
+            pictureConfig.setSelectNormalText(R.string.ps_send)
 
-            pictureConfig.q0(R.drawable.ps_preview_gallery_bg)
-            pictureConfig.s0(DensityUtil.a(context, 52f))
+            pictureConfig.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg)
+            pictureConfig.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context, 52f))
 
-            pictureConfig.L0(R.string.ps_select)
-            pictureConfig.O0(14)
-            pictureConfig.N0(ContextCompat.getColor(context, R.color.ps_color_white))
-            pictureConfig.I0(DensityUtil.a(context, 6f))
-            pictureConfig.Q0(R.drawable.ps_select_complete_bg)
-            pictureConfig.X0(R.string.ps_send_num)
-            pictureConfig.Z0(ContextCompat.getColor(context, R.color.ps_color_white))
+            pictureConfig.setPreviewSelectText(R.string.ps_select)
+            pictureConfig.setPreviewSelectTextSize(14)
+            pictureConfig.setPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
+            pictureConfig.setPreviewSelectMarginRight(DensityUtil.dip2px(context, 6f))
+            pictureConfig.setSelectBackgroundResources(R.drawable.ps_select_complete_bg)
+            pictureConfig.setSelectText(R.string.ps_send_num)
+            pictureConfig.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
 
-            pictureConfig.D0(ContextCompat.getColor(context, R.color.ps_color_black))
-            pictureConfig.B0(true)
-            pictureConfig.K0(true)
-            pictureConfig.o0(false)
+            pictureConfig.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_black))
+            pictureConfig.setCompleteSelectRelativeTop(true)
+            pictureConfig.setPreviewSelectRelativeBottom(true)
+            pictureConfig.setAdapterItemIncludeEdge(false)
         }
 
         // 顶部栏样式
-        val albumConfig = j3.f_2()
+        val albumConfig = TitleBarStyle()
         if (debug) {
-            albumConfig.y(true)
-            albumConfig.w(true)
-            albumConfig.D(R.drawable.ps_album_bg)
-            albumConfig.O(R.drawable.ps_ic_grey_arrow)
-            albumConfig.C(R.drawable.ps_ic_normal_back)
+            albumConfig.setHideCancelButton(true)
+            albumConfig.setAlbumTitleRelativeLeft(true)
+            albumConfig.setTitleAlbumBackgroundResource(R.drawable.ps_album_bg)
+            albumConfig.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow)
+            albumConfig.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back)
         }
 
         // 底部栏样式
-        val barConfig = j3.b_2()
+        val barConfig = BottomNavBarStyle()
         if (debug) {
-            barConfig.I(ContextCompat.getColor(context, R.color.ps_color_half_grey))
-            barConfig.J(R.string.ps_preview)
-            barConfig.L(ContextCompat.getColor(context, R.color.ps_color_9b))
-            barConfig.M(16)
-            barConfig.T(false)
-            barConfig.N(R.string.ps_preview_num)
-            barConfig.P(ContextCompat.getColor(context, R.color.ps_color_white))
+            barConfig.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_half_grey))
+            barConfig.setBottomPreviewNormalText(R.string.ps_preview)
+            barConfig.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b))
+            barConfig.setBottomPreviewNormalTextSize(16)
+            barConfig.setCompleteCountTips(false)
+            barConfig.setBottomPreviewSelectText(R.string.ps_preview_num)
+            barConfig.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
         }
 
-        config.i(albumConfig)
-        config.g(barConfig)
-        config.h(pictureConfig)
+        config.setTitleBarStyle(albumConfig)
+        config.setBottomBarStyle(barConfig)
+        config.setSelectMainStyle(pictureConfig)
 
         // 窗口动画
-        val animConfig = j3.d_2()
-        animConfig.f(R.anim.ps_anim_up_in)
-        animConfig.g(R.anim.ps_anim_down_out)
-        config.j(animConfig)
+        val animConfig = PictureWindowAnimationStyle()
+        animConfig.setActivityEnterAnimation(R.anim.ps_anim_up_in)
+        animConfig.setActivityExitAnimation(R.anim.ps_anim_down_out)
+        config.setWindowAnimationStyle(animConfig)
 
         return config
     }
@@ -178,11 +182,11 @@ object PictureSelectorHelper {
      */
     fun openGalleryFromActivity(
         activity: FragmentActivity,
-        selectFilterListener: e0_2,
+        selectFilterListener: OnSelectFilterListener,
         block: (ArrayList<LocalMedia>) -> Unit
     ) {
         val selectionModel = PictureSelector.create(activity)
-            .openGallery(i_2.c())
+            .openGallery(SelectMimeType.ofImage())
         configureGallerySelection(activity, selectionModel, selectFilterListener, block)
     }
 
@@ -191,11 +195,11 @@ object PictureSelectorHelper {
      */
     fun openGalleryFromFragment(
         fragment: Fragment,
-        selectFilterListener: e0_2,
+        selectFilterListener: OnSelectFilterListener,
         block: (ArrayList<LocalMedia>) -> Unit
     ) {
         val selectionModel = PictureSelector.create(fragment)
-            .openGallery(i_2.c())
+            .openGallery(SelectMimeType.ofImage())
         // requireContext throws IllegalStateException if the fragment is not attached at this
         // point.
         val context = fragment.requireContext()
@@ -205,30 +209,30 @@ object PictureSelectorHelper {
     private fun configureGallerySelection(
         context: Context,
         selectionModel: PictureSelectionModel,
-        selectFilterListener: e0_2,
+        selectFilterListener: OnSelectFilterListener,
         block: (ArrayList<LocalMedia>) -> Unit
     ) {
         // A fresh config is built on every open, so colors are resolved against the current
         // context each time.
-        selectionModel.c1(createPictureConfig(context)) // 统一自定义配置
-            .n0(ImageLoaderEngine())
-            .q0(0)
-            .S0(GalleryEngine())
-            .W(h4.a_2())
-            .U0(selectFilterListener) // 自定义过滤
-            .V0(h4.d_2())
-            .D(true)
-            .b1(2)
-            .t0(1)
-            .m(false)
-            .q(true)
-            .z(true)
-            .x(true)
-            .G(true)
-            .J(true)
-            .H(true)
-            .u(true)
-            .e(GalleryResultCallback(context, block))
+        selectionModel.setSelectorUIStyle(createPictureConfig(context)) // 统一自定义配置
+            .setImageEngine(ImageLoaderEngine())
+            .setLanguage(0)
+            .setSandboxFileEngine(GalleryEngine())
+            .setCameraInterceptListener(h4.a_2())
+            .setSelectFilterListener(selectFilterListener) // 自定义过滤
+            .setSelectLimitTipsListener(h4.d_2())
+            .isPageSyncAlbumCount(true)
+            .setSelectionMode(2)
+            .setMaxSelectNum(1)
+            .isDisplayCamera(false)
+            .isFastSlidingSelect(true)
+            .isPageStrategy(true)
+            .isOriginalControl(true)
+            .isPreviewFullScreenMode(true)
+            .isPreviewZoomEffect(true)
+            .isPreviewImage(true)
+            .isMaxSelectEnabledMask(true)
+            .forResult(GalleryResultCallback(context, block))
     }
 
 
@@ -240,10 +244,10 @@ object PictureSelectorHelper {
     fun previewFile(activity: FragmentActivity, path: String) {
         PictureSelector.create(activity)
             .openPreview()
-            .o(ImageLoaderEngine())
-            .n(h4.b_2())
-            .u(0, false, arrayListOf(LocalMedia.F().apply {
-                e1(path)
+            .setImageEngine(ImageLoaderEngine())
+            .setExternalPreviewEventListener(h4.b_2())
+            .startActivityPreview(0, false, arrayListOf(LocalMedia.create().apply {
+                setPath(path)
             }))
     }
 
@@ -251,12 +255,12 @@ object PictureSelectorHelper {
      * 获取媒体可用路径对应的Uri
      */
     fun getUri(media: LocalMedia): Uri {
-        val availablePath = media.R()
+        val availablePath = media.getAvailablePath()
 
-        // Values that pass either g_2 check are parsed as a URI unchanged. Anything else is
+        // Values that pass either PictureMimeType check are parsed as a URI unchanged. Anything else is
         // treated as a local file path and wrapped with Uri.fromFile, so a string with a scheme
         // that fails both checks becomes a file name.
-        val uri: Uri = if (g_2.d(availablePath) || g_2.h(availablePath)) {
+        val uri: Uri = if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
             Uri.parse(availablePath)
         } else {
             Uri.fromFile(File(availablePath))
@@ -269,35 +273,35 @@ object PictureSelectorHelper {
      */
     fun logMediaInfo(context: Context, result: ArrayList<LocalMedia>) {
         result.forEach { media ->
-            if ((media.a() == 0 || media.getHeight() == 0)) {
-                if (g_2.i(media.h0())) {
-                    val imageExtraInfo = MediaUtils.g(context, media.l0())
-                    media.p(imageExtraInfo.e())
-                    media.G(imageExtraInfo.b())
-                } else if (g_2.j(media.h0())) {
-                    val videoExtraInfo = MediaUtils.o(context, media.l0())
-                    media.p(videoExtraInfo.e())
-                    media.G(videoExtraInfo.b())
+            if ((media.getWidth() == 0 || media.getHeight() == 0)) {
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    val imageExtraInfo = MediaUtils.getImageSize(context, media.getPath())
+                    media.setWidth(imageExtraInfo.getWidth())
+                    media.setHeight(imageExtraInfo.getHeight())
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    val videoExtraInfo = MediaUtils.getVideoSize(context, media.getPath())
+                    media.setWidth(videoExtraInfo.getWidth())
+                    media.setHeight(videoExtraInfo.getHeight())
                 }
             }
             // String concatenation prints "null" for absent values instead of throwing, so
             // partially filled media can still be logged.
-            Log.i("chatAI =>", "文件名: " + media.f0())
-            Log.i("chatAI =>", "是否压缩:" + media.u0())
-            Log.i("chatAI =>", "压缩:" + media.V())
-            Log.i("chatAI =>", "初始路径:" + media.l0())
-            Log.i("chatAI =>", "绝对路径:" + media.n0())
-            Log.i("chatAI =>", "是否裁剪:" + media.v0())
-            Log.i("chatAI =>", "裁剪路径:" + media.c0())
-            Log.i("chatAI =>", "是否开启原图:" + media.z0())
-            Log.i("chatAI =>", "原图路径:" + media.j0())
-            Log.i("chatAI =>", "沙盒路径:" + media.o0())
-            Log.i("chatAI =>", "水印路径:" + media.r0())
-            Log.i("chatAI =>", "视频缩略图:" + media.q0())
-            Log.i("chatAI =>", "原始宽高: " + media.a() + "x" + media.getHeight())
-            Log.i("chatAI =>", "裁剪宽高: " + media.X() + "x" + media.W())
-            Log.i("chatAI =>", "文件大小: " + PictureFileUtils.i(media.p0()))
-            Log.i("chatAI =>", "文件时长: " + media.e0())
+            Log.i("chatAI =>", "文件名: " + media.getFileName())
+            Log.i("chatAI =>", "是否压缩:" + media.isCompressed())
+            Log.i("chatAI =>", "压缩:" + media.getCompressPath())
+            Log.i("chatAI =>", "初始路径:" + media.getPath())
+            Log.i("chatAI =>", "绝对路径:" + media.getRealPath())
+            Log.i("chatAI =>", "是否裁剪:" + media.isCut())
+            Log.i("chatAI =>", "裁剪路径:" + media.getCutPath())
+            Log.i("chatAI =>", "是否开启原图:" + media.isOriginal())
+            Log.i("chatAI =>", "原图路径:" + media.getOriginalPath())
+            Log.i("chatAI =>", "沙盒路径:" + media.getSandboxPath())
+            Log.i("chatAI =>", "水印路径:" + media.getWatermarkPath())
+            Log.i("chatAI =>", "视频缩略图:" + media.getVideoThumbnailPath())
+            Log.i("chatAI =>", "原始宽高: " + media.getWidth() + "x" + media.getHeight())
+            Log.i("chatAI =>", "裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight())
+            Log.i("chatAI =>", "文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(media.getSize()))
+            Log.i("chatAI =>", "文件时长: " + media.getDuration())
         }
     }
 
@@ -307,9 +311,9 @@ object PictureSelectorHelper {
     class GalleryResultCallback(
         private val context: Context,
         private val block: (ArrayList<LocalMedia>) -> Unit
-    ) : c0_2<LocalMedia> {
+    ) : OnResultCallbackListener<LocalMedia> {
 
-        override fun a(result: ArrayList<LocalMedia>) {
+        override fun onResult(result: ArrayList<LocalMedia>) {
             // Logging runs first because it fills in missing sizes on the same list, and block
             // should receive the completed entries. An empty result logs nothing but still reaches
             // block.
@@ -332,9 +336,9 @@ object PictureSelectorHelper {
     class CameraResultCallback(
         private val context: Context,
         private val block: (ArrayList<LocalMedia>) -> Unit
-    ) : c0_2<LocalMedia> {
+    ) : OnResultCallbackListener<LocalMedia> {
 
-        override fun a(result: ArrayList<LocalMedia>) {
+        override fun onResult(result: ArrayList<LocalMedia>) {
             // Same order as the gallery callback, so camera results reach block with missing sizes
             // already filled.
             logMediaInfo(context, result)

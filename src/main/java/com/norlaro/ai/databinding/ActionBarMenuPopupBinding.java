@@ -63,6 +63,6 @@ public abstract class ActionBarMenuPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActionBarMenuPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.action_bar_menu_popup);
+    return (ActionBarMenuPopupBinding)ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.action_bar_menu_popup);
   }
 }

@@ -136,15 +136,15 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ValueConsumer<kotlin.l2_2> viewModelGet_permissionsAction = null;
-    ValueConsumer<kotlin.l2_2> viewModelGet_finishAction = null;
+    ValueConsumer<kotlin.Unit> viewModelGet_permissionsAction = null;
+    ValueConsumer<kotlin.Unit> viewModelGet_finishAction = null;
     PermissionViewModel viewModel = super.viewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-        // With a null view model, both actions stay null and are handed to onClickCommand as null.
+        // With a null view model, both actions stay null and are handed to setClickWithDuration as null.
         if (viewModel != null) {
           // read viewModel.getPermissionsAction()
           viewModelGet_permissionsAction = viewModel.getPermissionsAction();
@@ -154,10 +154,10 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.onClickCommand(this.actionBarFinish, viewModelGet_finishAction, 0L);
+      BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelGet_finishAction, 0L);
       // Both permission rows share the same permissions action.
-      BindingAdapters.onClickCommand(this.mboundView2, viewModelGet_permissionsAction, 0L);
-      BindingAdapters.onClickCommand(this.mboundView3, viewModelGet_permissionsAction, 0L);
+      BindingAdapters.setClickWithDuration(this.mboundView2, viewModelGet_permissionsAction, 0L);
+      BindingAdapters.setClickWithDuration(this.mboundView3, viewModelGet_permissionsAction, 0L);
     }
   }
 }

@@ -100,7 +100,7 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
      LayoutInflater inflater,
     @Nullable
      ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRecordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_record, root, attachToRoot, component);
+    return (ActivityRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
     @Nullable
      Object component) {
     // With no parent, the returned root is not attached to any view group.
-    return (ActivityRecordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_record, null, false, component);
+    return (ActivityRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_record, null, false, component);
   }
 
   public static ActivityRecordBinding bind(@NonNull View view) {

@@ -122,7 +122,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.activity_vip);
+    return (ActivityVipBinding)ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.activity_vip);
   }
 
   @Nullable

@@ -106,7 +106,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.rechargeConfig == variableId) {
+    if (BR.entity == variableId) {
       setRechargeConfig((com.norlaro.ai.pojo.RechargeConfigEntity) variable);
     }
     else if (BR.viewModel == variableId) {
@@ -207,9 +207,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      com.norlaro.base.binding.BindingAdapters.bindClick(this.actionBarFinish, viewModelFinishClick, 0L);
-      com.norlaro.base.binding.BindingAdapters.bindClick(this.mboundView2, viewModelGotoMoreActionClick, 0L);
-      com.norlaro.base.binding.BindingAdapters.bindClick(this.mboundView4, viewModelDoneClick, 0L);
+      com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishClick, 0L);
+      com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.mboundView2, viewModelGotoMoreActionClick, 0L);
+      com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.mboundView4, viewModelDoneClick, 0L);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -133,14 +133,14 @@ public class ActivityWriteDetailBindingImpl extends ActivityWriteDetailBinding {
         mDirtyFlags = 0;
     }
     com.norlaro.ai.ui.record.write.WriteDetailViewModel viewModel = this.viewModel;
-    ValueConsumer<kotlin.l2_2> viewModelOnBackAction = null;
-    ValueConsumer<kotlin.l2_2> viewModelOnSaveAction = null;
-    ValueConsumer<kotlin.l2_2> viewModelOnDelAction = null;
+    ValueConsumer<kotlin.Unit> viewModelOnBackAction = null;
+    ValueConsumer<kotlin.Unit> viewModelOnSaveAction = null;
+    ValueConsumer<kotlin.Unit> viewModelOnDelAction = null;
 
     // Either bit rebinds all three click handlers together.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // With no view model, all three consumers stay null and are still passed to bindClick.
+        // With no view model, all three consumers stay null and are still passed to setClickWithDuration.
         if (viewModel != null) {
           viewModelOnBackAction = viewModel.getOnBackAction();
           viewModelOnSaveAction = viewModel.getOnSaveAction();
@@ -149,9 +149,9 @@ public class ActivityWriteDetailBindingImpl extends ActivityWriteDetailBinding {
 
         // Save goes to the finish icon, delete to the view in slot 2, and back to the view in slot
         // 3.
-        com.norlaro.base.binding.BindingAdapters.bindClick(this.actionBarFinish, viewModelOnSaveAction, 0L);
-        com.norlaro.base.binding.BindingAdapters.bindClick(this.mboundView2, viewModelOnDelAction, 0L);
-        com.norlaro.base.binding.BindingAdapters.bindClick(this.mboundView3, viewModelOnBackAction, 0L);
+        com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelOnSaveAction, 0L);
+        com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.mboundView2, viewModelOnDelAction, 0L);
+        com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.mboundView3, viewModelOnBackAction, 0L);
     }
   }
   // dirty flag

@@ -49,14 +49,14 @@ public abstract class AutoVipPopupBinding extends ViewDataBinding {
   @Deprecated
   public static AutoVipPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from auto_vip_popup.
-    return (AutoVipPopupBinding)bind(component, view, R2.layout.auto_vip_popup);
+    return (AutoVipPopupBinding)bind(component, view, R2.Layout.auto_vip_popup);
   }
 
   @Deprecated
   @NonNull
   public static AutoVipPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AutoVipPopupBinding)inflateInternal(inflater, R2.layout.auto_vip_popup, root, attachToRoot, component);
+    return (AutoVipPopupBinding)inflateInternal(inflater, R2.Layout.auto_vip_popup, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class AutoVipPopupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false for attach. The caller has to add the returned root to a
     // parent.
-    return (AutoVipPopupBinding)inflateInternal(inflater, R2.layout.auto_vip_popup, null, false, component);
+    return (AutoVipPopupBinding)inflateInternal(inflater, R2.Layout.auto_vip_popup, null, false, component);
   }
 
   public static AutoVipPopupBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ public class BottomMenuItemBindingImpl extends BottomMenuItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the content container is found by id. The root, icon and title are found by tag in
         // slots 0–2.
-        sViewsWithIds.put(R2.id.ll_content, 3);
+        sViewsWithIds.put(R2.Id.ll_content, 3);
     }
     // views
     @NonNull
@@ -162,7 +162,7 @@ public class BottomMenuItemBindingImpl extends BottomMenuItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.norlaro.ai.pojo.MainBottomMenuItemEntity) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class BottomMenuItemBindingImpl extends BottomMenuItemBinding {
             // item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

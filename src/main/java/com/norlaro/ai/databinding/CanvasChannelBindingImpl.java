@@ -115,7 +115,7 @@ public class CanvasChannelBindingImpl extends ChatChannelFragmentBinding {
 		private boolean onChangeViewModelPoints(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPoints, int fieldId) {
 			// Only this field id dirties bit 0x1. Other ids return false, so no rebind is
 			// requested.
-			if (fieldId == BR.viewModelPoints) {
+			if (fieldId == BR._all) {
 					synchronized(this) {
 							mDirtyFlags |= 0x1L;
 					}
@@ -135,7 +135,7 @@ public class CanvasChannelBindingImpl extends ChatChannelFragmentBinding {
 				int viewModelPointsGetValue = 0;
 				java.lang.String viewModelPointsText = null;
 				com.norlaro.ai.ui.main.canvas.CanvasChannelViewModel viewModel = super.viewModel;
-				com.norlaro.base.binding.consumer.ValueConsumer<kotlin.l2_2> viewModelActionCountCommand = null;
+				com.norlaro.base.binding.consumer.ValueConsumer<kotlin.Unit> viewModelActionCountCommand = null;
 
 				if ((dirtyFlags & 0x7L) != 0) {
 
@@ -168,7 +168,7 @@ public class CanvasChannelBindingImpl extends ChatChannelFragmentBinding {
 						}
 				}
 				if ((dirtyFlags & 0x6L) != 0L) {
-							com.norlaro.base.binding.BindingAdapters.onClickCommand(this.actionCount, viewModelActionCountCommand, 0L);
+							com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionCount, viewModelActionCountCommand, 0L);
 				}
 				if ((dirtyFlags & 0x7L) != 0L) {
 							androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, viewModelPointsText);

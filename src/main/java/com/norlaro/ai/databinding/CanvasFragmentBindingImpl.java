@@ -85,7 +85,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
             // canvasViewModel != null
             boolean canvasViewModelJavaLangObjectNull = false;
             // canvasViewModel
-            com.norlaro.ai.ui.main.canvas.CanvasViewModel canvasViewModel = CanvasFragmentBindingImpl.super.canvasViewModel;
+            com.norlaro.ai.ui.main.canvas.CanvasViewModel canvasViewModel = CanvasFragmentBindingImpl.super.mCanvasViewModel;
             // canvasViewModel.description
             androidx.lifecycle.MutableLiveData<java.lang.String> canvasViewModelDescription = null;
             // canvasViewModel.description != null
@@ -228,7 +228,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
     public void setCanvasViewModel(@Nullable com.norlaro.ai.ui.main.canvas.CanvasViewModel CanvasViewModel) {
         // The field is stored before the dirty bit is set, so the rebind triggered here reads the
         // new model.
-        this.canvasViewModel = CanvasViewModel;
+        this.mCanvasViewModel = CanvasViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -380,7 +380,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         // field vip visibility
         boolean vipVisibilityValue = false;
         // field canvasViewModel
-        com.norlaro.ai.ui.main.canvas.CanvasViewModel canvasViewModel = super.canvasViewModel;
+        com.norlaro.ai.ui.main.canvas.CanvasViewModel canvasViewModel = super.mCanvasViewModel;
         // field currentLength
         androidx.lifecycle.MutableLiveData<java.lang.Integer> currentLength = null;
         // field count
@@ -512,18 +512,18 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         // actionCleanInput receives length > 0 and emptyInputCard receives length == 0. For any
         // non-negative length, exactly one of the two flags is true.
         if ((dirtyFlags & 0x320L) != 0) {
-            com.norlaro.base.binding.ViewBindings.setGone(this.actionCleanInput, lengthValueInt0);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.actionCleanInput, lengthValueInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, currentLengthValue);
-            com.norlaro.base.binding.ViewBindings.setGone(this.emptyInputCard, lengthValueZero);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.emptyInputCard, lengthValueZero);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            com.norlaro.base.binding.BindingAdapters.bindClick(this.actionCleanInput, canvasViewModelCleanInput, 0L);
-            com.norlaro.base.binding.BindingAdapters.bindClick(this.llArtist, canvasViewModelArtistClick, 0L);
-            com.norlaro.base.binding.BindingAdapters.bindClick(this.llModifier, canvasViewModelModifierClick, 0L);
-            com.norlaro.base.binding.BindingAdapters.bindClick(this.courseText, canvasViewModelCourseClick, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionCleanInput, canvasViewModelCleanInput, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.llArtist, canvasViewModelArtistClick, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.llModifier, canvasViewModelModifierClick, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.courseText, canvasViewModelCourseClick, 0L);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            com.norlaro.base.binding.ViewBindings.setGone(this.actionDeletePicture, pictureVisibilityValue);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.actionDeletePicture, pictureVisibilityValue);
         }
         // The text adapter skips text equal to the current content. This keeps the round trip
         // through descriptionAttrChanged from looping.
@@ -535,23 +535,23 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionAttrChanged);
         }
-        // The header and the layout receive the same flag through setVisible and setGone
+        // The header and the layout receive the same flag through setViewSelected and setViewVisibleOrGone
         // respectively.
         if ((dirtyFlags & 0x301L) != 0) {
-            com.norlaro.base.binding.ViewBindings.setVisible(this.llArtist, artistVisibilityValue);
-            com.norlaro.base.binding.ViewBindings.setGone(this.artistLayout, artistVisibilityValue);
+            com.norlaro.base.binding.ViewBindings2.setViewSelected(this.llArtist, artistVisibilityValue);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.artistLayout, artistVisibilityValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            com.norlaro.base.binding.ViewBindings.setVisible(this.llModifier, modifierVisibilityValue);
-            com.norlaro.base.binding.ViewBindings.setGone(this.modifierLayout, modifierVisibilityValue);
+            com.norlaro.base.binding.ViewBindings2.setViewSelected(this.llModifier, modifierVisibilityValue);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.modifierLayout, modifierVisibilityValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countValueJavaLangString);
         }
-        // costText is driven by two separate bits: the vip flag controls setGone and the cost bit
+        // costText is driven by two separate bits: the vip flag controls setViewVisibleOrGone and the cost bit
         // controls the text.
         if ((dirtyFlags & 0x310L) != 0) {
-            com.norlaro.base.binding.ViewBindings.setGone(this.costText, vipVisibilityValue);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.costText, vipVisibilityValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, costTextValue);

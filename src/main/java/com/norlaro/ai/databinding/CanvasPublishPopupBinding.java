@@ -78,7 +78,7 @@ public abstract class CanvasPublishPopupBinding extends ViewDataBinding {
   @NonNull
   public static CanvasPublishPopupBinding inflateInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CanvasPublishPopupBinding)inflate(inflater, R2.Layout.canvas_publish_popup, root, attachToRoot, component);
+    return (CanvasPublishPopupBinding)inflateInternal(inflater, R2.Layout.canvas_publish_popup, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class CanvasPublishPopupBinding extends ViewDataBinding {
   public static CanvasPublishPopupBinding inflateWithoutRoot(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view's layout params are not resolved against any container.
-    return (CanvasPublishPopupBinding)inflate(inflater, R2.Layout.canvas_publish_popup, null, false, component);
+    return (CanvasPublishPopupBinding)inflateInternal(inflater, R2.Layout.canvas_publish_popup, null, false, component);
   }
 
   public static CanvasPublishPopupBinding bind(@NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.norlaro.ai.BR;
 import com.norlaro.ai.R2;
 import com.norlaro.base.binding.BindingAdapters;
-import com.norlaro.base.binding.VisibilityAdapters;
+import com.norlaro.base.binding.ViewBindings2;
 import com.norlaro.base.binding.consumer.ValueConsumer;
 
 public class CanvasRecordBindingImpl extends ActivityCanvasRecordBinding  {
@@ -166,17 +166,17 @@ public class CanvasRecordBindingImpl extends ActivityCanvasRecordBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Cancel and mboundView3 share the positive condition. Finish shows only at exactly 0.
-            VisibilityAdapters.setVisible(this.actionBarCancel, actionModePositive);
-            VisibilityAdapters.setVisible(this.actionBarFinish, actionModeZero);
-            VisibilityAdapters.setVisible(this.mboundView3, actionModePositive);
+            ViewBindings2.setViewVisibleOrGone(this.actionBarCancel, actionModePositive);
+            ViewBindings2.setViewVisibleOrGone(this.actionBarFinish, actionModeZero);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView3, actionModePositive);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The click handlers are rebound only under 0x6, so an actionMode change leaves them
             // as they were.
-            BindingAdapters.bindClick(this.actionBarCancel, viewModelCancelClick, 0L);
-            BindingAdapters.bindClick(this.actionBarFinish, viewModelFinishClick, 0L);
-            BindingAdapters.bindClick(this.mboundView3, viewModelContentClick, 0L);
+            BindingAdapters.setClickWithDuration(this.actionBarCancel, viewModelCancelClick, 0L);
+            BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishClick, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView3, viewModelContentClick, 0L);
         }
     }
     // dirty flag

@@ -100,14 +100,14 @@ public abstract class CanvasResultBinding extends ViewDataBinding {
   @Deprecated
   public static CanvasResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_canvas_result.
-    return (CanvasResultBinding)bind(component, view, R2.layout.activity_canvas_result);
+    return (CanvasResultBinding)bind(component, view, R2.Layout.activity_canvas_result);
   }
 
   @Deprecated
   @NonNull
   public static CanvasResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CanvasResultBinding)inflateInternal(inflater, R2.layout.activity_canvas_result, root, attachToRoot, component);
+    return (CanvasResultBinding)inflateInternal(inflater, R2.Layout.activity_canvas_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class CanvasResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false for attach. The caller has to add the returned root to a
     // parent.
-    return (CanvasResultBinding)inflateInternal(inflater, R2.layout.activity_canvas_result, null, false, component);
+    return (CanvasResultBinding)inflateInternal(inflater, R2.Layout.activity_canvas_result, null, false, component);
   }
 
   public static CanvasResultBinding bind(@NonNull View view) {

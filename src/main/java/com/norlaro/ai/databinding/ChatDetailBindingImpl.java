@@ -26,11 +26,11 @@ public class ChatDetailBindingImpl extends ChatDetailActivityBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array. Slots 0 and 1 hold the root and the finish
         // button, which are found by tag, so views found by id start at slot 2.
-        sViewsWithIds.put(R2.id.title, 2);
-        sViewsWithIds.put(R2.id.head, 3);
-        sViewsWithIds.put(R2.id.img, 4);
-        sViewsWithIds.put(R2.id.msg, 5);
-        sViewsWithIds.put(R2.id.time, 6);
+        sViewsWithIds.put(R2.Id.title, 2);
+        sViewsWithIds.put(R2.Id.head, 3);
+        sViewsWithIds.put(R2.Id.img, 4);
+        sViewsWithIds.put(R2.Id.msg, 5);
+        sViewsWithIds.put(R2.Id.time, 6);
     }
     // views
     @NonNull
@@ -68,7 +68,7 @@ public class ChatDetailBindingImpl extends ChatDetailActivityBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.norlaro.base.binding.consumer.ValueConsumer<kotlin.l2_2> viewModelFinishConsumer = null;
+        com.norlaro.base.binding.consumer.ValueConsumer<kotlin.Unit> viewModelFinishConsumer = null;
         com.norlaro.ai.ui.record.chat.ChatDetailViewModel viewModel = super.viewModel;
 
         // 0x3 covers both a new view model (0x1) and a full invalidation (0x2).
@@ -81,7 +81,7 @@ public class ChatDetailBindingImpl extends ChatDetailActivityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null view model the consumer stays null and is still passed on.
-            com.norlaro.base.binding.BindingAdapters.onClickConsumer(this.actionBarFinish, viewModelFinishConsumer, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishConsumer, 0L);
         }
     }
     // dirty flag

@@ -47,7 +47,7 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ChatViewModel viewModel = ChatFragmentBindingImpl.super.viewModel;
+            ChatViewModel viewModel = ChatFragmentBindingImpl.super.mViewModel;
             // viewModel.question != null
             boolean viewModelQuestionJavaLangObjectNull = false;
             // viewModel.question
@@ -163,7 +163,7 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
     public void setViewModel(@Nullable ChatViewModel ViewModel) {
         // The field is written before bit 0x8 is set. That bit re-reads all three LiveData and
         // both click commands.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -194,7 +194,7 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
             mDirtyFlags = 0;
         }
         // viewModel
-        ChatViewModel viewModel = ChatFragmentBindingImpl.super.viewModel;
+        ChatViewModel viewModel = ChatFragmentBindingImpl.super.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.question
@@ -212,9 +212,9 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
         // viewModel.points.getValue()
         Integer viewModelPointsGetValueJavaLangObject = null;
         // viewModel.modeSelect
-        ValueConsumer<kotlin.l2_2> viewModelModeSelect = null;
+        ValueConsumer<kotlin.Unit> viewModelModeSelect = null;
         // viewModel.navPoint
-        ValueConsumer<kotlin.l2_2> viewModelNavPoint = null;
+        ValueConsumer<kotlin.Unit> viewModelNavPoint = null;
         // String.valueOf(viewModel.points.getValue())
         String viewModelPointsGetValueJavaLangObjectJavaLangStringObject = null;
 
@@ -288,8 +288,8 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                BindingAdapters.onClickCommand(this.actionCount, viewModelNavPoint, 0L);
-                BindingAdapters.onClickCommand(this.llModeSelect, viewModelModeSelect, 0L);
+                BindingAdapters.setClickWithDuration(this.actionCount, viewModelNavPoint, 0L);
+                BindingAdapters.setClickWithDuration(this.llModeSelect, viewModelModeSelect, 0L);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -117,9 +117,9 @@ public class ChatLeftItemBindingImpl extends ChatLeftItemBinding {
         // Views change only when the entity changed or everything was invalidated. Otherwise they
         // keep their current visibility.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            ViewBindings2.setVisible(this.going, entityDataTypeEqualsMinus3);
-            ViewBindings2.setVisible(this.frameContainer, entityDataTypeEquals2);
-            ViewBindings2.setVisible(this.msg, msgVisible);
+            ViewBindings2.setViewVisibleOrGone(this.going, entityDataTypeEqualsMinus3);
+            ViewBindings2.setViewVisibleOrGone(this.frameContainer, entityDataTypeEquals2);
+            ViewBindings2.setViewVisibleOrGone(this.msg, msgVisible);
         }
     }
 

@@ -57,14 +57,14 @@ public abstract class ChatQuestionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return (ChatQuestionBinding)inflate(inflater, R2.Layout.rv_chat_question, root, attachToRoot, component);
+    return (ChatQuestionBinding)inflateInternal(inflater, R2.Layout.rv_chat_question, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChatQuestionBinding inflateWithoutRoot(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatQuestionBinding)inflate(inflater, R2.Layout.rv_chat_question, null, false, component);
+    return (ChatQuestionBinding)inflateInternal(inflater, R2.Layout.rv_chat_question, null, false, component);
   }
 
   public static ChatQuestionBinding bind(@NonNull View view) {

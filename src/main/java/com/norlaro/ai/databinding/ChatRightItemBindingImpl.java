@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norlaro.ai.pojo.ChatAIEntity;
-import com.norlaro.base.binding.ViewAdapter;
+import com.norlaro.base.binding.ViewBindings2;
 
 public class ChatRightItemBindingImpl extends ChatRightItemBinding {
 
@@ -72,11 +72,11 @@ public class ChatRightItemBindingImpl extends ChatRightItemBinding {
                 // read chatEntity.dataType
                 chatEntityDataType = chatEntity.getDataType();
             }
-            // Only dataType 0 yields true for bindVisibility.
+            // Only dataType 0 yields true for setViewVisibleOrGone.
             chatEntityDataTypeIsZero = chatEntityDataType == 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.bindVisibility(this.msg, chatEntityDataTypeIsZero);
+            ViewBindings2.setViewVisibleOrGone(this.msg, chatEntityDataTypeIsZero);
             TextViewBindingAdapter.setText(this.msg, chatEntityContentStr);
         }
     }
@@ -94,7 +94,7 @@ public class ChatRightItemBindingImpl extends ChatRightItemBinding {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable does not belong to this
         // layout.
-        if (com.norlaro.ai.BR.chatEntity == variableId) {
+        if (com.norlaro.ai.BR.entity == variableId) {
             setChatEntity((com.norlaro.ai.pojo.ChatAIEntity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ChatRightItemBindingImpl extends ChatRightItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.norlaro.ai.BR.chatEntity);
+        notifyPropertyChanged(com.norlaro.ai.BR.entity);
         super.requestRebind();
     }
 

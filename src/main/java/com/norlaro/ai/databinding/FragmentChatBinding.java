@@ -124,7 +124,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.fragment_chat);
+    return (FragmentChatBinding)ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.fragment_chat);
   }
 
   @Nullable

@@ -66,7 +66,7 @@ public final class FragmentMainBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to one shared error path. That path throws with
     // the resource name of the missing id.
     missingId: {
-      id = R2.id.message;
+      id = R2.Id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

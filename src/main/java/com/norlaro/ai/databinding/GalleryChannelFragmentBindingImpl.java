@@ -132,7 +132,7 @@ public class GalleryChannelFragmentBindingImpl extends GalleryChannelFragmentBin
         java.lang.String viewModelPointsGetValueJavaLangString = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPoints = null;
         com.norlaro.ai.ui.main.gallery.GalleryChannelViewModel viewModel = this.viewModel;
-        com.norlaro.base.binding.consumer.ValueConsumer<kotlin.l2_2> viewModelClickCanvas = null;
+        com.norlaro.base.binding.consumer.ValueConsumer<kotlin.Unit> viewModelClickCanvas = null;
         java.lang.Integer viewModelPointsGetValue = null;
 
         // Any of the three flags recomputes the count text.
@@ -172,7 +172,7 @@ public class GalleryChannelFragmentBindingImpl extends GalleryChannelFragmentBin
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no view model the handler passed here is null.
-            com.norlaro.base.binding.BindingAdapters.setOnClick(this.actionCount, viewModelClickCanvas, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionCount, viewModelClickCanvas, 0L);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

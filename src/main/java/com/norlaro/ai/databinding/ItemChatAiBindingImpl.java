@@ -147,8 +147,8 @@ public class ItemChatAiBindingImpl extends ChatHeadBinding {
     // Exactly one of isWord and isText is true, so exactly one of the two views is visible.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewBindings2.setVisible(this.image, isWord);
-      ViewBindings2.setVisible(this.msg, isText);
+      ViewBindings2.setViewVisibleOrGone(this.image, isWord);
+      ViewBindings2.setViewVisibleOrGone(this.msg, isText);
     }
   }
 }

@@ -51,13 +51,13 @@ public class ItemVipPriceBindingImpl extends VipPriceBinding {
 
   private ItemVipPriceBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // priceLayout is slot 0 and originalPrice is slot 3. The other three text views are held
+    // llContent is slot 0 and originalPrice is slot 3. The other three text views are held
     // privately.
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[0]
         , (AppCompatTextView) bindings[3]
         );
-    this.priceLayout.setTag(null);
+    this.llContent.setTag(null);
     this.mboundView1 = (AppCompatTextView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (AppCompatTextView) bindings[2];
@@ -194,7 +194,7 @@ public class ItemVipPriceBindingImpl extends VipPriceBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Mirrors the entity's selected flag on the container view.
-      ViewBindings2.setSelected(this.priceLayout, vipPriceEntitySelected);
+      ViewBindings2.setViewSelected(this.llContent, vipPriceEntitySelected);
       TextViewBindingAdapter.setText(this.mboundView1, vipPriceEntityTitle);
       this.mboundView1.setTextColor(titleColor);
       TextViewBindingAdapter.setText(this.mboundView2, priceText);

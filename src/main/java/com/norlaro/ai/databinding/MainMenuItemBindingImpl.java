@@ -66,17 +66,17 @@ public class MainMenuItemBindingImpl extends RvMainItemBinding  {
     public void setMenuItem(@Nullable com.norlaro.ai.pojo.MainMenuItemEntity Entity) {
         // menuItem is not observed. Changes made inside the entity later are not shown until
         // setMenuItem or invalidateAll runs again.
-        this.menuItem = Entity;
+        this.mMenuItem = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.menuItem);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.menuItem == variableId) {
+        if (BR.entity == variableId) {
             setMenuItem((com.norlaro.ai.pojo.MainMenuItemEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class MainMenuItemBindingImpl extends RvMainItemBinding  {
             mDirtyFlags = 0;
         }
         // menuItem
-        com.norlaro.ai.pojo.MainMenuItemEntity menuItem = this.menuItem;
+        com.norlaro.ai.pojo.MainMenuItemEntity menuItem = this.mMenuItem;
         // menuItem != null
         boolean menuItemJavaLangObjectNull = false;
         // menuItem.title

@@ -61,7 +61,7 @@ public abstract class MeituanAppDownloadBinding extends ViewDataBinding {
   @NonNull
   public static MeituanAppDownloadBinding inflateInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MeituanAppDownloadBinding)inflate(inflater, R2.Layout.layout_meituan_app_download, root, attachToRoot, component);
+    return (MeituanAppDownloadBinding)inflateInternal(inflater, R2.Layout.layout_meituan_app_download, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class MeituanAppDownloadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view's layout params are not resolved against any
     // container.
-    return (MeituanAppDownloadBinding)inflate(inflater, R2.Layout.layout_meituan_app_download, null, false, component);
+    return (MeituanAppDownloadBinding)inflateInternal(inflater, R2.Layout.layout_meituan_app_download, null, false, component);
   }
 
   public static MeituanAppDownloadBinding bind(@NonNull View view) {

@@ -281,19 +281,19 @@ public class MineFragmentBinding extends FragmentMineBinding {
         // per pass.
         temp = dirtyFlags & (long) 0x60;
         if (temp != 0) {
-            BindingAdapters.bindClick(this.chatLog, chatLogClickCallback, 0L);
-            BindingAdapters.bindClick(this.vip, vipOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llVipCard, vipCardOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llPointsItem, pointsOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llOrderItem, orderOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llCouponItem, couponOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llFavoriteItem, favoriteOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llHistoryItem, historyOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llSettingItem, settingOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llFeedbackItem, feedbackOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.slUserCard, userCardOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llAboutItem, aboutOnClickCallback, 0L);
-            BindingAdapters.bindClick(this.llLogoutItem, logoutOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.chatLog, chatLogClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.vip, vipOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llVipCard, vipCardOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llPointsItem, pointsOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llOrderItem, orderOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llCouponItem, couponOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llFavoriteItem, favoriteOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llHistoryItem, historyOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llSettingItem, settingOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llFeedbackItem, feedbackOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.slUserCard, userCardOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llAboutItem, aboutOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llLogoutItem, logoutOnClickCallback, 0L);
         }
 
         temp = dirtyFlags & (long) 0x62;

@@ -228,20 +228,20 @@ public class MineFragmentBinding2 extends MineActivityBinding {
         // The drawable is only needed when loadImage runs, and loadImage is guarded by the same
         // mask.
         if (photoDirtyFlags != 0L) {
-            iconMine = R2.Drawable.icon_mine;
+            iconMine = R2.Mipmap.icon_mine;
         } else {
             iconMine = 0;
         }
         String viewModelNickname = null;
-        ValueConsumer<kotlin.l2_2> viewModelBottomClick;
-        ValueConsumer<kotlin.l2_2> viewModelBackClick;
+        ValueConsumer<kotlin.Unit> viewModelBottomClick;
+        ValueConsumer<kotlin.Unit> viewModelBackClick;
         Object viewModelPhoto;
         String bindWechatText;
         String viewModelPhone;
-        ValueConsumer<kotlin.l2_2> viewModelLogoutClick;
+        ValueConsumer<kotlin.Unit> viewModelLogoutClick;
         String viewModelLogoutText;
         String appVersionText;
-        ValueConsumer<kotlin.l2_2> viewModelTopClick;
+        ValueConsumer<kotlin.Unit> viewModelTopClick;
 
         // 0xff covers all eight bits. When the result is zero nothing below is applied, so the
         // else branch only nulls the locals.
@@ -359,10 +359,10 @@ public class MineFragmentBinding2 extends MineActivityBinding {
         // Each apply step uses the same mask as its compute step, so a value is only written after
         // it was read in this pass.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            BindingAdapters.onClick(this.actionBarFinish, viewModelBackClick, 0L);
-            BindingAdapters.onClick(this.loginStatus, viewModelLogoutClick, 0L);
-            BindingAdapters.onClick(this.mLlTop, viewModelTopClick, 0L);
-            BindingAdapters.onClick(this.mLlBottom, viewModelBottomClick, 0L);
+            BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelBackClick, 0L);
+            BindingAdapters.setClickWithDuration(this.loginStatus, viewModelLogoutClick, 0L);
+            BindingAdapters.setClickWithDuration(this.mLlTop, viewModelTopClick, 0L);
+            BindingAdapters.setClickWithDuration(this.mLlBottom, viewModelBottomClick, 0L);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.appVersion, appVersionText);

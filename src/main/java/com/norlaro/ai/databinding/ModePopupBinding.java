@@ -60,14 +60,14 @@ public abstract class ModePopupBinding extends ViewDataBinding {
   public static ModePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here ties this class to R.layout.mode_popup.
-    return (ModePopupBinding)ViewDataBinding.inflate(inflater, R.layout.mode_popup, root, attachToRoot, component);
+    return (ModePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mode_popup, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ModePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ModePopupBinding)ViewDataBinding.inflate(inflater, R.layout.mode_popup, null, false, component);
+    return (ModePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mode_popup, null, false, component);
   }
 
   /**

@@ -76,6 +76,6 @@ public abstract class PictureSelectPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static PictureSelectPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.picture_select_popup);
+    return (PictureSelectPopupBinding)ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.picture_select_popup);
   }
 }

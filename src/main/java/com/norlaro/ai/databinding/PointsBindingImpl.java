@@ -80,7 +80,7 @@ public class PointsBindingImpl extends PointsActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.pointsViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setPointsViewModel((com.norlaro.ai.ui.points.PointsViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class PointsBindingImpl extends PointsActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pointsViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,12 +113,12 @@ public class PointsBindingImpl extends PointsActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ValueConsumer<kotlin.l2_2> pointsViewModelConsumer = null;
+        ValueConsumer<kotlin.Unit> pointsViewModelConsumer = null;
         com.norlaro.ai.ui.points.PointsViewModel pointsViewModel = this.pointsViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model leaves the consumer null, and that null still reaches
-            // bindConsumer.
+            // setClickWithDuration.
             if (pointsViewModel != null) {
                 // read pointsViewModel.consumer
                 pointsViewModelConsumer = pointsViewModel.getConsumer();
@@ -126,7 +126,7 @@ public class PointsBindingImpl extends PointsActivityBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindConsumer(this.actionBarFinish, pointsViewModelConsumer, 0L);
+            BindingAdapters.setClickWithDuration(this.actionBarFinish, pointsViewModelConsumer, 0L);
         }
     }
 }

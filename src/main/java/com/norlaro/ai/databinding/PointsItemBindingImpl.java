@@ -82,7 +82,7 @@ public class PointsItemBindingImpl extends PointsItemBinding {
 		@Override
 		public boolean setVariable(int variableId, @Nullable Object variable)  {
 				boolean variableSet = true;
-			if (BR.points == variableId) {
+			if (BR.entity == variableId) {
 					setPoints((com.norlaro.ai.pojo.PointsEntity) variable);
 			}
 			else {
@@ -97,7 +97,7 @@ public class PointsItemBindingImpl extends PointsItemBinding {
 				synchronized(this) {
 						mDirtyFlags |= 0x1L;
 				}
-				notifyPropertyChanged(BR.points);
+				notifyPropertyChanged(BR.entity);
 				super.requestRebind();
 		}
 

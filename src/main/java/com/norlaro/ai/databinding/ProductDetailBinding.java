@@ -139,14 +139,14 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return (ProductDetailBinding)inflate(inflater, R2.Layout.activity_product_detail, root, attachToRoot, component);
+    return (ProductDetailBinding)inflateInternal(inflater, R2.Layout.activity_product_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ProductDetailBinding inflateWithoutRoot(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProductDetailBinding)inflate(inflater, R2.Layout.activity_product_detail, null, false, component);
+    return (ProductDetailBinding)inflateInternal(inflater, R2.Layout.activity_product_detail, null, false, component);
   }
 
   public static ProductDetailBinding bind(@NonNull View view) {

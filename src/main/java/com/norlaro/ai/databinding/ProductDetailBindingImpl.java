@@ -188,7 +188,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
 
     @Override
     public void setProduct(@Nullable ProductEntity Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
     }
     @Override
     public void setViewModel(@Nullable ProductDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -233,8 +233,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norlaro.ai.pojo.ProductEntity product = this.mProduct;
-        com.norlaro.ai.ui.product.ProductDetailViewModel viewModel = this.mViewModel;
+        com.norlaro.ai.pojo.ProductEntity product = this.product;
+        com.norlaro.ai.ui.product.ProductDetailViewModel viewModel = this.viewModel;
         java.lang.String productImgUrl = null;
         java.lang.String productLikeCountString = null;
         java.lang.String productIsSaveText = null;
@@ -395,11 +395,11 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
 
             // The publish flag swaps two groups. When published, actionEdit and mboundView18 are
             // shown. Otherwise actionBarMenu, actionCollect and mboundView16 are shown.
-            ViewBindings2.setVisible(this.actionBarMenu, notViewModelIsPublishValue);
-            ViewBindings2.setVisible(this.actionCollect, notViewModelIsPublishValue);
-            ViewBindings2.setVisible(this.actionEdit, viewModelIsPublishValue);
-            ViewBindings2.setVisible(this.mboundView16, notViewModelIsPublishValue);
-            ViewBindings2.setVisible(this.mboundView18, viewModelIsPublishValue);
+            ViewBindings2.setViewVisibleOrGone(this.actionBarMenu, notViewModelIsPublishValue);
+            ViewBindings2.setViewVisibleOrGone(this.actionCollect, notViewModelIsPublishValue);
+            ViewBindings2.setViewVisibleOrGone(this.actionEdit, viewModelIsPublishValue);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView16, notViewModelIsPublishValue);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView18, viewModelIsPublishValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -412,17 +412,17 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindings2.setVisible(this.description, productQuestionNotEmpty);
-            ViewBindings2.setVisible(this.mboundView10, productSizeNotEmpty);
-            ViewBindings2.setVisible(this.mboundView12, productArtistNotEmpty);
-            ViewBindings2.setVisible(this.mboundView14, productTaskTimeNotEmpty);
+            ViewBindings2.setViewVisibleOrGone(this.description, productQuestionNotEmpty);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView10, productSizeNotEmpty);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView12, productArtistNotEmpty);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView14, productTaskTimeNotEmpty);
             ImageViewBindingKt.loadImage(this.mboundView2, productPubHeadImgUrl, null, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView21, productLikeCountString);
             TextViewBindingAdapter.setText(this.mboundView24, productIsSaveText);
             TextViewBindingAdapter.setText(this.mboundView3, productPubNickName);
             ImageViewBindingKt.loadImage(this.mboundView4, productImgUrl, null, null, null, 0, 0);
-            ViewBindings2.setVisible(this.mboundView6, productStyleNotEmpty);
-            ViewBindings2.setVisible(this.mboundView8, productChannelNameNotEmpty);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView6, productStyleNotEmpty);
+            ViewBindings2.setViewVisibleOrGone(this.mboundView8, productChannelNameNotEmpty);
             // setImageTintList exists only from API 21. On older devices the like and save icons
             // keep their untinted colour.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -434,8 +434,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
 
             // These are rebound only when the view model changes (0xc). A null view model passes
             // null commands.
-            BindingAdapters.onClickCommand(this.mboundView17, viewModelSetBack, 0L);
-            BindingAdapters.onClickCommand(this.mboundView19, viewModelShowDialog, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView17, viewModelSetBack, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView19, viewModelShowDialog, 0L);
         }
     }
     // dirty flag

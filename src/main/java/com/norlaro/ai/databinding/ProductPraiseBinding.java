@@ -19,7 +19,7 @@ import com.norlaro.ai.BR;
 import com.norlaro.ai.R2;
 import com.norlaro.ai.pojo.ProductEntity;
 import com.norlaro.base.binding.ImageViewBindingKt;
-import com.norlaro.base.binding.ViewBindingsTodoKt;
+import com.norlaro.base.binding.ViewBindings2;
 
 /**
  * Binds one ProductEntity into a card: product image, question, style, publisher avatar and
@@ -104,9 +104,9 @@ public class ProductPraiseBinding extends RvGalleryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than BR.product returns false, telling the caller the variable does not
+        // Any id other than BR.entity returns false, telling the caller the variable does not
         // belong to this layout.
-        if (BR.product == variableId) {
+        if (BR.entity == variableId) {
             setProduct((ProductEntity) variable);
         }
         else {
@@ -119,11 +119,11 @@ public class ProductPraiseBinding extends RvGalleryBinding {
     public void setProduct(@Nullable ProductEntity product) {
         // Any value, including null, sets the product bit. A null product binds as empty texts, a
         // count of "0" and the unliked tint.
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.product);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ProductPraiseBinding extends RvGalleryBinding {
         String productPubNickName = null;
         String productQuestion = null;
         String productPubHeadImgUrl = null;
-        ProductEntity product = this.product;
+        ProductEntity product = this.mProduct;
         String productStyle = null;
         String productLikeCount = null;
         boolean productIsLike1 = false;
@@ -215,9 +215,9 @@ public class ProductPraiseBinding extends RvGalleryBinding {
                 ImageViewBindingKt.loadImage(this.imageView, productImgUrl, null, null, null, 0, 0);
                 // questionText is hidden when question is null or empty and shown otherwise.
                 // styleText follows the same rule on style.
-                ViewBindingsTodoKt.setVisible(this.questionText, productQuestionTextViewBindingAdapterIsEmptyProductQuestion);
+                ViewBindings2.setViewVisibleOrGone(this.questionText, productQuestionTextViewBindingAdapterIsEmptyProductQuestion);
                 TextViewBindingAdapter.setText(this.questionText, productQuestion);
-                ViewBindingsTodoKt.setVisible(this.styleText, productStyleTextViewBindingAdapterIsEmptyProductStyle);
+                ViewBindings2.setViewVisibleOrGone(this.styleText, productStyleTextViewBindingAdapterIsEmptyProductStyle);
                 TextViewBindingAdapter.setText(this.styleText, productStyle);
                 ImageViewBindingKt.loadImage(this.avatarImage, productPubHeadImgUrl, null, null, null, 0, 0);
                 TextViewBindingAdapter.setText(this.nickNameText, productPubNickName);

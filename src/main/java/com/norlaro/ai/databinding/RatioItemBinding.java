@@ -119,10 +119,10 @@ public class RatioItemBinding extends CanvasRatioBinding {
         if (temp != 0) {
             // Null titles and ratios are still passed through, so a cleared entity blanks the old
             // text rather than leaving it on screen.
-            ViewBindings2.bindSelected(content, selectTmp);
-            ViewBindings2.bindVisible(tvNegative, tmpNegative);
-            ViewBindings2.bindVisible(tvZero, tmpZero);
-            ViewBindings2.bindVisible(tvPositive, tmpPositive);
+            ViewBindings2.setViewSelected(content, selectTmp);
+            ViewBindings2.setViewVisibleOrGone(tvNegative, tmpNegative);
+            ViewBindings2.setViewVisibleOrGone(tvZero, tmpZero);
+            ViewBindings2.setViewVisibleOrGone(tvPositive, tmpPositive);
             TextViewBindingAdapter.setText(tvTitle, titleTmp);
             TextViewBindingAdapter.setText(tvRatio, ratioTmp);
         }

@@ -70,7 +70,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
             // are left alone.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.rechargeConfig);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell nothing was applied. A value of the
         // wrong type throws ClassCastException at the cast.
-        if (BR.rechargeConfig == variableId) {
+        if (BR.entity == variableId) {
             setRechargeConfig((RechargeConfigEntity) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -283,7 +283,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
         }
 
         // This runs for bit 1 or bit 2. With a null viewModel, every command stays null, and null
-        // is what onClickCommand receives for each view.
+        // is what setClickWithDuration receives for each view.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
@@ -300,13 +300,13 @@ public class RechargeBinding extends RechargeActivityBinding  {
         // just read.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.actionBarFinish, viewModelFinishCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.llPayment, viewModelPaymentCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.tvPoints, viewModelPointsCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.tvLimitViewAd, viewModelViewAdCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.tvChatAi, viewModelChatAiCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.tvChatAiShare, viewModelChatAiShareCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.onClickCommand(this.tvUserCountShare, viewModelShareCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.llPayment, viewModelPaymentCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvPoints, viewModelPointsCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvLimitViewAd, viewModelViewAdCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvChatAi, viewModelChatAiCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvChatAiShare, viewModelChatAiShareCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvUserCountShare, viewModelShareCommand, 0L);
         }
         // Text is pushed only when the config or a full invalidation marked it dirty, so a
         // view-model change leaves the labels as they were.

@@ -18,7 +18,7 @@ import com.norlaro.ai.BR;
 import com.norlaro.ai.R2;
 import com.norlaro.ai.ui.record.RecordViewModel;
 import com.norlaro.base.binding.BindingAdapters;
-import com.norlaro.base.binding.ViewBindingsTodoKt;
+import com.norlaro.base.binding.ViewBindings2;
 import com.norlaro.base.binding.consumer.ValueConsumer;
 
 import kotlin.Unit;
@@ -126,9 +126,9 @@ public class RecordFragmentBinding extends ActivityRecordBinding {
         return false;
     }
     private boolean onActionModeChanged(MutableLiveData<Integer> viewModel_actionMode, int fieldId) {
-        // Only BR.actionMode sets 0x1. That redoes visibility but leaves the click consumers as
+        // Only BR._all sets 0x1. That redoes visibility but leaves the click consumers as
         // they are.
-        if (fieldId == BR.actionMode) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,21 +201,21 @@ public class RecordFragmentBinding extends ActivityRecordBinding {
 
                 // Cancel, check-all and contentLayout show only when actionMode is above 0. Finish
                 // and menu show only when it is exactly 0.
-                ViewBindingsTodoKt.setVisible(this.actionBarCancel, viewModelActionModeGetValue2);
-                ViewBindingsTodoKt.setVisible(this.actionBarCheckAll, viewModelActionModeGetValue2);
-                ViewBindingsTodoKt.setVisible(this.actionBarFinish, viewModelActionModeGetValue0);
-                ViewBindingsTodoKt.setVisible(this.actionBarMenu, viewModelActionModeGetValue0);
-                ViewBindingsTodoKt.setVisible(this.contentLayout, viewModelActionModeGetValue2);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarCancel, viewModelActionModeGetValue2);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarCheckAll, viewModelActionModeGetValue2);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarFinish, viewModelActionModeGetValue0);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarMenu, viewModelActionModeGetValue0);
+                ViewBindings2.setViewVisibleOrGone(this.contentLayout, viewModelActionModeGetValue2);
         }
         // A change to actionMode alone (0x1) skips this block, so consumers change only with the
         // view model or invalidateAll.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.bindConsumer(this.actionBarCancel, viewModelCancel, 0L);
-                BindingAdapters.bindConsumer(this.actionBarCheckAll, viewModelCheckAll, 0L);
-                BindingAdapters.bindConsumer(this.actionBarFinish, viewModelFinish, 0L);
-                BindingAdapters.bindConsumer(this.actionBarMenu, viewModelMenu, 0L);
-                BindingAdapters.bindConsumer(this.contentLayout, viewModelFunctionList, 0L);
+                BindingAdapters.setClickWithDuration(this.actionBarCancel, viewModelCancel, 0L);
+                BindingAdapters.setClickWithDuration(this.actionBarCheckAll, viewModelCheckAll, 0L);
+                BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinish, 0L);
+                BindingAdapters.setClickWithDuration(this.actionBarMenu, viewModelMenu, 0L);
+                BindingAdapters.setClickWithDuration(this.contentLayout, viewModelFunctionList, 0L);
         }
     }
     // dirty flag

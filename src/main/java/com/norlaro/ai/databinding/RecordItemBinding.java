@@ -141,14 +141,14 @@ public class RecordItemBinding extends RvRecordBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.norlaro.base.binding.ViewAdapter.setVisible(this.checkbox, entityModeGreaterThan0);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.checkbox, entityModeGreaterThan0);
             // The androidx adapter skips setChecked when the state already matches. This keeps the
             // inverse listener from firing on every rebind.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, entityChecked);
-            com.norlaro.base.binding.ViewAdapter.setVisible(this.contentStart, entityModeEquals0);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.contentStart, entityModeEquals0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msg, entityQuestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityTitle);
-            com.norlaro.base.binding.ViewAdapter.setVisible(this.statusIcon, entityStatusEquals1);
+            com.norlaro.base.binding.ViewBindings2.setViewVisibleOrGone(this.statusIcon, entityStatusEquals1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, entityTaskTime);
         }
         // Only invalidateAll sets 0x2, so the listener is attached once, at construction, not on

@@ -195,17 +195,17 @@ public class RecordItemBinding2 extends GalleryRecordItemBinding {
                 questionViewAndroidViewVisibleQuestionViewRViewGoneQuestionViewBooleanTypeVisible = !TextUtils.isEmpty(entityQuestion);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setVisible(this.checkbox, entityMode0);
+            ViewBindings2.setViewVisibleOrGone(this.checkbox, entityMode0);
             // setChecked skips the call when the state already matches. Writing the entity's own
             // value back therefore does not loop through checkedListener.
             CompoundButtonBindingAdapter.setChecked(this.checkbox, entityChecked);
             // The image view's visibility follows showCheckBox, which is status == 1, and not the
             // checkbox.
-            ViewBindings2.setVisible(this.imageView, showCheckBox);
+            ViewBindings2.setViewVisibleOrGone(this.imageView, showCheckBox);
             ImageViewBindingKt.loadImage(this.imageView, imgUrl, null, null, null, 0, 0);
-            ViewBindings2.setVisible(this.idleLayout, isIdle);
-            ViewBindings2.setVisible(this.completedLayout, completed);
-            ViewBindings2.setVisible(this.questionView, questionViewAndroidViewVisibleQuestionViewRViewGoneQuestionViewBooleanTypeVisible);
+            ViewBindings2.setViewVisibleOrGone(this.idleLayout, isIdle);
+            ViewBindings2.setViewVisibleOrGone(this.completedLayout, completed);
+            ViewBindings2.setViewVisibleOrGone(this.questionView, questionViewAndroidViewVisibleQuestionViewRViewGoneQuestionViewBooleanTypeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, entityQuestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeText);
         }

@@ -74,7 +74,7 @@ public abstract class RvMainItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RvMainItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.rv_main_item);
+    return (RvMainItemBinding)ViewDataBinding.bind(component, view, com.norlaro.ai.R2.Layout.rv_main_item);
   }
 
   @Nullable

@@ -134,7 +134,7 @@ public class SettingsBinding extends SettingsActivityBinding {
         // invalidateAll runs again.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // With no view model, every consumer stays null and is still passed to bindClick for
+            // With no view model, every consumer stays null and is still passed to setClickWithDuration for
             // all five views.
             if (viewModel != null) {
                 // read viewModel.accountClick
@@ -150,11 +150,11 @@ public class SettingsBinding extends SettingsActivityBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindClick(this.actionBarFinish, viewModelFinishClick, 0L);
-            BindingAdapters.bindClick(this.llDestroy, viewModelDestroyClick, 0L);
-            BindingAdapters.bindClick(this.accountRow, viewModelAccountClick, 0L);
-            BindingAdapters.bindClick(this.privacyRow, viewModelPrivacyClick, 0L);
-            BindingAdapters.bindClick(this.logoutRow, viewModelLogoutClick, 0L);
+            BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishClick, 0L);
+            BindingAdapters.setClickWithDuration(this.llDestroy, viewModelDestroyClick, 0L);
+            BindingAdapters.setClickWithDuration(this.accountRow, viewModelAccountClick, 0L);
+            BindingAdapters.setClickWithDuration(this.privacyRow, viewModelPrivacyClick, 0L);
+            BindingAdapters.setClickWithDuration(this.logoutRow, viewModelLogoutClick, 0L);
         }
     }
 }

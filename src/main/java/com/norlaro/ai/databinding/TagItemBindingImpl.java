@@ -92,7 +92,7 @@ public class TagItemBindingImpl extends WriteTagBinding  {
 
     @Override
     public void setTagEntity(@Nullable TagEntity TagEntity) {
-        this.mTagEntity = TagEntity;
+        this.tagEntity = TagEntity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class TagItemBindingImpl extends WriteTagBinding  {
         // These locals default to null so that a null entity loads a null URL and sets null text.
         // Without that, the previous tag's image and name would stay on screen.
         java.lang.String tagEntityTagName = null;
-        com.norlaro.ai.pojo.TagEntity tagEntity = this.mTagEntity;
+        com.norlaro.ai.pojo.TagEntity tagEntity = this.tagEntity;
         java.lang.String tagEntityImgUrl = null;
 
         // 0x3 covers an entity change (0x1) and a full invalidation (0x2). Both branches below use

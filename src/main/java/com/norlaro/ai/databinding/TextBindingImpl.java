@@ -80,7 +80,7 @@ public class TextBindingImpl extends ChatQuestionBinding  {
 
     @Override
     public void setQuestion(@Nullable String Question) {
-        this.mQuestion = Question;
+        this.question = Question;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class TextBindingImpl extends ChatQuestionBinding  {
             // after this point raises a new bit for a later pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String question = this.mQuestion;
+        java.lang.String question = this.question;
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -115,17 +115,17 @@ public class VipOrderBindingImpl extends VipOrderActivityBinding {
 						dirtyFlags = mDirtyFlags;
 						mDirtyFlags = 0;
 				}
-				com.norlaro.base.binding.consumer.ValueConsumer<kotlin.l2_2> viewModelFinishCommand = null;
+				com.norlaro.base.binding.consumer.ValueConsumer<kotlin.Unit> viewModelFinishCommand = null;
 				com.norlaro.ai.ui.vip.VipOrderViewModel viewModel = super.viewModel;
 
 				// Mask 0x3 covers both the view-model bit and the rebind bit. With a null view
-				// model the command stays null and is still handed to onClickCommand.
+				// model the command stays null and is still handed to setClickWithDuration.
 				if (( (dirtyFlags & 0x3L) != 0L ) && (viewModel != null)) {
 							// read viewModel.getFinishCommand()
 							viewModelFinishCommand = viewModel.getFinishCommand();
 				}
 				if ((dirtyFlags & 0x3L) != 0L) {
-							com.norlaro.base.binding.BindingAdapters.onClickCommand(this.actionBarFinish, viewModelFinishCommand, 0L);
+							com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishCommand, 0L);
 				}
 		}
 /**

@@ -51,7 +51,7 @@ public class WriteFragmentBinding2 extends WriteFragmentBinding {
             );
         this.actionCountView.setTag(null);
         this.countText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rootFragment.setTag(null);
         setRootTag(root);
         // Sets 0x4, which lies inside both masks, so the first pass fills the count text and the
         // click handler.
@@ -126,7 +126,7 @@ public class WriteFragmentBinding2 extends WriteFragmentBinding {
         WriteViewModel viewModel = this.viewModel;
         // Starts null because the handler is only read when the view model changes or everything
         // is invalidated.
-        ValueConsumer<kotlin.l2_2> viewModelPointsClick = null;
+        ValueConsumer<kotlin.Unit> viewModelPointsClick = null;
         // 0x7 matches any bit. For example, a points change alone gives 0x1, which refreshes the
         // text but not the click handler.
         long pointsDirtyFlags = dirtyFlags & 0x7L;
@@ -151,7 +151,7 @@ public class WriteFragmentBinding2 extends WriteFragmentBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.onClick(this.actionCountView, viewModelPointsClick, 0L);
+            BindingAdapters.setClickWithDuration(this.actionCountView, viewModelPointsClick, 0L);
         }
         if (pointsDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.countText, pointsText);

@@ -64,7 +64,7 @@ public abstract class WriteTagBinding extends ViewDataBinding {
   @NonNull
   public static WriteTagBinding inflateInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WriteTagBinding)inflate(inflater, R2.Layout.rv_write_tag, root, attachToRoot, component);
+    return (WriteTagBinding)inflateInternal(inflater, R2.Layout.rv_write_tag, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class WriteTagBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view's layout params are not resolved against any
     // container.
-    return (WriteTagBinding)inflate(inflater, R2.Layout.rv_write_tag, null, false, component);
+    return (WriteTagBinding)inflateInternal(inflater, R2.Layout.rv_write_tag, null, false, component);
   }
 
   public static WriteTagBinding bind(@NonNull View view) {

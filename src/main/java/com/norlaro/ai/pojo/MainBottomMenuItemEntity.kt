@@ -1,26 +1,26 @@
 package com.norlaro.ai.pojo
 
 import com.drake.brv.item.ItemPosition
-import w2.c
+import com.google.gson.annotations.SerializedName
 
 data class MainBottomMenuItemEntity(
     // 菜单id
-    @c("menuId")
+    @SerializedName("menuId")
     var menuId: Int = 0,
 
     // 菜单标题
-    @c("menuTitle")
+    @SerializedName("menuTitle")
     var menuTitle: String = "",
 
     // 菜单点亮图标
-    @c("menuIconOn")
+    @SerializedName("menuIconOn")
     var menuIconOn: Any?,
 
-    @c("menuIconOut")
+    @SerializedName("menuIconOut")
     var menuIconOut: Any?,
 
     // 链接
-    @c("linkUrl")
+    @SerializedName("linkUrl")
     var linkUrl: String = "",
 
     var isSelected: Boolean = false,

@@ -30,12 +30,12 @@ import com.norlaro.ai.widget.dialog.SelectPicturePopup
 import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
 import com.norlaro.base.R as base_R
 import com.norlaro.base.databinding.SimpleConfirmPopupBinding
-import com.norlaro.base.ext.setOnThrottleClick
+import com.norlaro.base.ext.setDebouncedClick
 import com.norlaro.base.utils.DensityUtils
 import com.norlaro.base.widget.dialog.SimpleDataBindingCenterPopup
 import com.norlaro.login.network.LoginApi
 import com.norlaro.login.ui.widget.dialog.DestroyAccountPopup
-import listener.SelectFilterListener
+import com.luck.picture.lib.interfaces.OnSelectFilterListener
 import filter.DefaultSelectFilterListener
 
 /**
@@ -45,7 +45,7 @@ object AiPopupHelper {
 
     fun showSelectPicture(
         fragment: Fragment,
-        selectFilterListener: SelectFilterListener = DefaultSelectFilterListener(fragment.requireContext()),
+        selectFilterListener: OnSelectFilterListener = DefaultSelectFilterListener(fragment.requireContext()),
         block: (LocalMedia) -> Unit
     ) {
         // requireActivity() throws IllegalStateException if the fragment is not attached. The
@@ -53,78 +53,78 @@ object AiPopupHelper {
         // while the fragment is attached.
         val popup = SelectPicturePopup(fragment.requireActivity(), selectFilterListener, block)
         XPopup.Builder(fragment.requireActivity())
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     /** 适配非 Fragment 的 Activity 场景。 */
     fun showSelectPictureFromActivity(
         activity: FragmentActivity,
-        selectFilterListener: SelectFilterListener = DefaultSelectFilterListener(activity),
+        selectFilterListener: OnSelectFilterListener = DefaultSelectFilterListener(activity),
         block: (LocalMedia) -> Unit
     ) {
         val popup = SelectPicturePopup(activity, selectFilterListener, block)
         XPopup.Builder(activity)
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showActionBarMenu(context: FragmentActivity, view: View, block: () -> Unit) {
-        // The menu's only wired action is report, and it runs o() before block.
+        // The menu's only wired action is report, and it runs dismiss() before block.
         val popup = ActionBarMenuPopup(context) { b ->
-            b.report.setOnThrottleClick {
-                o()
+            b.report.setDebouncedClick {
+                dismiss()
                 block.invoke()
             }
         }
         XPopup.Builder(context)
-            .Y(true)
-            .F(view)
-            .S(false)
-            .m0(DensityUtils.dp2px(context, -5f))
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .atView(view)
+            .hasShadowBg(false)
+            .offsetY(DensityUtils.dpToPx(context, -5f))
+            .asCustom(popup)
+            .show()
     }
 
     fun showConfirm(context: FragmentActivity, title: String, msg: String, block: () -> Unit = {}) {
         val popup = SimpleDataBindingCenterPopup<ConfirmPopupBinding>(context, R.layout.ai_confirm_popup) { b ->
             b.tvTitle.text = title
             b.tvMsg.text = msg
-            b.actionDone.setOnThrottleClick {
-                o()
+            b.actionDone.setDebouncedClick {
+                dismiss()
                 block()
             }
-            b.actionClose.setOnClickListener { o() }
+            b.actionClose.setOnClickListener { dismiss() }
         }
         // "#99000000" parses to black at alpha 0x99, which is 153/255 or about 60%.
         XPopup.Builder(context)
-            .t0(Color.parseColor("#99000000"))
-            .Y(true)
-            .t(popup)
-            .J()
+            .shadowBgColor(Color.parseColor("#99000000"))
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showAutoVip(context: FragmentActivity, msg: String, block: () -> Unit = {}) {
         val popup = SimpleDataBindingCenterPopup<AutoVipPopupBinding>(context, R.layout.auto_vip_popup) { b ->
             b.msg.text = msg
-            b.actionClose.setOnClickListener { o() }
+            b.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showCanvasCourse(context: FragmentActivity, block: () -> Unit = {}) {
         val popup = SimpleDataBindingCenterPopup<CanvasCoursePopupBinding>(context, R.layout.canvas_course_popup) { b ->
-            b.ivActionClose.setOnClickListener { o() }
+            b.ivActionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showCanvasExecuting(
@@ -135,10 +135,10 @@ object AiPopupHelper {
     ) {
         val popup = CanvasExecutingPopup(activity, api, taskId, taskCount)
         XPopup.Builder(activity)
-            .N(false)
-            .Y(true)
-            .t(popup)
-            .J()
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showBubbleHint(context: Context, view: View, content: String) {
@@ -146,11 +146,11 @@ object AiPopupHelper {
             b.messageView.text = content
         }
         XPopup.Builder(context)
-            .Y(true)
-            .F(view)
-            .S(false)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .atView(view)
+            .hasShadowBg(false)
+            .asCustom(popup)
+            .show()
     }
 
     fun showSimpleConfirm(context: FragmentActivity, title: String, msg: String, block: () -> Unit = {}) {
@@ -159,13 +159,13 @@ object AiPopupHelper {
             b.tvContent.text = msg
             // These use plain click listeners, unlike the throttled actions elsewhere, so every
             // tap reaches block.
-            b.actionConfirm.setOnClickListener { L(); block() }
-            b.actionCancel.setOnClickListener { L() }
+            b.actionConfirm.setOnClickListener { smartDismiss(); block() }
+            b.actionCancel.setOnClickListener { smartDismiss() }
         }
         XPopup.Builder(context)
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showAddPoints(
@@ -176,18 +176,18 @@ object AiPopupHelper {
     ) {
         val popup = AddPointsPopup(context, api, config, block)
         XPopup.Builder(context)
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showDestroyAccount(activity: FragmentActivity, api: LoginApi) {
         val popup = DestroyAccountPopup(activity, api)
         XPopup.Builder(activity)
-            .N(false)
-            .Y(true)
-            .t(popup)
-            .J()
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     /**
@@ -197,44 +197,44 @@ object AiPopupHelper {
     fun showGalleryDownload(context: FragmentActivity, points: Int = 5, block: () -> Unit = {}) {
         val popup = SimpleDataBindingCenterPopup<GalleryDownloadPopupBinding>(context, R.layout.gallery_download_popup) { b ->
             b.msg.text = context.getString(R.string.gallery_down_msg, points)
-            // Unlike the other action buttons here, this does not call o() before block.
-            b.actionDownload.setOnThrottleClick { block() }
-            b.actionClose.setOnClickListener { o() }
+            // Unlike the other action buttons here, this does not call dismiss() before block.
+            b.actionDownload.setDebouncedClick { block() }
+            b.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
-            .t0(Color.parseColor("#99000000"))
-            .Y(true)
-            .t(popup)
-            .J()
+            .shadowBgColor(Color.parseColor("#99000000"))
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showLowCount(context: FragmentActivity, block: () -> Unit) {
         val popup = SimpleDataBindingCenterPopup<LowCountPopupBinding>(context, R.layout.low_count_popup) { b ->
-            b.actionDone.setOnClickListener { q { block() } }
-            b.actionClose.setOnClickListener { o() }
+            b.actionDone.setOnClickListener { dismissWith { block() } }
+            b.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
-            .Y(true)
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showModeSelect(context: FragmentActivity, block: (Int) -> Unit) {
         val popup = ModeBubbleAttachPopup(context) { b ->
-            b.canvasModeButton.setOnClickListener { o(); block(3) }
-            b.contextModeButton.setOnClickListener { o(); block(2) }
-            b.questionModeButton.setOnClickListener { o(); block(1) }
+            b.canvasModeButton.setOnClickListener { dismiss(); block(3) }
+            b.contextModeButton.setOnClickListener { dismiss(); block(2) }
+            b.questionModeButton.setOnClickListener { dismiss(); block(1) }
         }
         // The anchor is looked up in the activity's own layout, so this popup needs an activity
         // whose content has a view with id ll_mode_select.
         XPopup.Builder(context)
-            .Y(true)
-            .F(context.findViewById(R.id.ll_mode_select))
-            .S(false)
-            .V(true)
-            .m0(DensityUtils.dp2px(context, 5f))
-            .t(popup)
-            .J()
+            .isDestroyOnDismiss(true)
+            .atView(context.findViewById(R.id.ll_mode_select))
+            .hasShadowBg(false)
+            .isCenterHorizontal(true)
+            .offsetY(DensityUtils.dpToPx(context, 5f))
+            .asCustom(popup)
+            .show()
     }
 
     fun showCanvasPublish(
@@ -273,19 +273,19 @@ object AiPopupHelper {
             // does not fire and the layout's own text color stays.
             b.checkbox.isChecked = canDownload == 1 //checkbox初始值
             b.actionDone.text = if (isEdit) "确定修改" else "确定发布"
-            b.actionDone.setOnThrottleClick {
-                o()
+            b.actionDone.setDebouncedClick {
+                dismiss()
                 // The callback gets the checkbox state at tap time, not the initial canDownload,
                 // so a user toggle is what gets reported.
                 block(b.checkbox.isChecked)
             }
-            b.actionClose.setOnClickListener { o() }
+            b.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
-            .t0(Color.parseColor("#99000000"))
-            .Y(true)
-            .t(popup)
-            .J()
+            .shadowBgColor(Color.parseColor("#99000000"))
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showReport(
@@ -296,22 +296,22 @@ object AiPopupHelper {
     ) {
         val popup = ReportPopup(context, api, taskId, reportType)
         XPopup.Builder(context)
-            .t0(Color.parseColor("#99000000"))
-            .N(false)
-            .H(false)
-            .Y(true)
-            .t(popup)
-            .J()
+            .shadowBgColor(Color.parseColor("#99000000"))
+            .dismissOnTouchOutside(false)
+            .autoFocusEditText(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     fun showShareFullScreen(context: FragmentActivity, imageUri: String) {
         // The popup's callback is an empty lambda, so nothing here reacts to it.
         val popup = ShareFullScreenPopup(context, imageUri) { }
         XPopup.Builder(context)
-            .t0(Color.parseColor("#99000000"))
-            .Y(true)
-            .a0(true)
-            .t(popup)
-            .J()
+            .shadowBgColor(Color.parseColor("#99000000"))
+            .isDestroyOnDismiss(true)
+            .isLightStatusBar(true)
+            .asCustom(popup)
+            .show()
     }
 }

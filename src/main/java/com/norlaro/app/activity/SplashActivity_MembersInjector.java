@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import repository.AdRepository;
+import addata.AdRepository;
 
 /**
  * Writes SplashActivity's api and adRepository fields by direct assignment, so both fields must

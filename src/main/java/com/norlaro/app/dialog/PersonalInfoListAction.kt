@@ -14,9 +14,9 @@ object PersonalInfoListAction : (View) -> Unit {
 
     fun openPage(view: View) {
         RouterApi.build("/web/pager_h5")
-            .v0("link", "https://docs.example/grxxgxqd.html")
-            .v0("action_bar_title", "个人信息共享清单")
-            .W("need_show_page_title", true)
-            .K()
+            .withString("link", "https://docs.example/grxxgxqd.html")
+            .withString("action_bar_title", "个人信息共享清单")
+            .withBoolean("need_show_page_title", true)
+            .navigation()
     }
 }

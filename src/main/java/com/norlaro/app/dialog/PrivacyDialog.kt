@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.config.AppContext
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.norlaro.ai.R
 import com.norlaro.app.databinding.PrivatePolicyDialogBinding
 import com.norlaro.base.ext.setClickableText
@@ -24,8 +24,8 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
     lateinit var binding : PrivatePolicyDialogBinding
     override fun getImplLayoutId(): Int = R.layout.private_policy_dialog
 
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
         binding.apply {
             //隐私协议
             contentText.setClickableText("《用户协议》", Color.parseColor("#00C3C9")) { UserAgreementAction(it) }
@@ -38,11 +38,11 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
     }
 
 
-    override fun O() {
+    override fun addInnerContent() {
         // With a parent but attachToRoot false, layoutParams come from centerPopupContainer; the
         // FrameLayout cast below depends on that.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), implLayoutId, centerPopupContainer, false)
-        // binding is lateinit, so D reading it before this assignment throws.
+        // binding is lateinit, so onCreate reading it before this assignment throws.
         this.binding = binding as PrivatePolicyDialogBinding
         contentView = this.binding.root
         val lp = contentView.layoutParams as FrameLayout.LayoutParams
@@ -51,15 +51,15 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
     }
 
     /**
-     * A maxWidth of 0 means unset and falls back to h.r(context).
+     * A maxWidth of 0 means unset and falls back to XPopupUtils.getWindowWidth(context).
      */
-    override fun getMaxWidth(): Int = if (popupInfo.maxWidth == 0) h.r(context) else popupInfo.maxWidth
+    override fun getMaxWidth(): Int = if (popupInfo.maxWidth == 0) XPopupUtils.getWindowWidth(context) else popupInfo.maxWidth
 
     private fun onAgreeClicked(view: View)
     {
-        // The choice is stored before q runs; quitting stores nothing.
-        SpHelper.put(AppContext.LogTags.get(), "1")
-        q {
+        // The choice is stored before dismissWith runs; quitting stores nothing.
+        SpHelper.put(AppContext.KEY_LOGIN_TYPE, "1")
+        dismissWith {
             notifyAgreed()
         }
     }
@@ -69,7 +69,7 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
     }
 
     private fun onQuitClicked(view: View) {
-        q {
+        dismissWith {
             finishActivity()
         }
     }
@@ -83,8 +83,8 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
 
     private fun onDisagreeClicked(view: View) {
         // Stored as "2", unlike "1" for agree, under the same key.
-        SpHelper.put(AppContext.LogTags.get(), "2")
-        q {
+        SpHelper.put(AppContext.KEY_LOGIN_TYPE, "2")
+        dismissWith {
             notifyDisagreed()
         }
     }

@@ -13,9 +13,9 @@ object PrivacyPolicyAction : (View) -> Unit {
 
     fun openPage(view: View) {
         RouterApi.build("/web/pager_h5")
-            .v0("link", "https://docs.example/yszc.html")
-            .v0("action_bar_title", "隐私政策")
-            .W("need_show_page_title", true)
-            .K()
+            .withString("link", "https://docs.example/yszc.html")
+            .withString("action_bar_title", "隐私政策")
+            .withBoolean("need_show_page_title", true)
+            .navigation()
     }
 }

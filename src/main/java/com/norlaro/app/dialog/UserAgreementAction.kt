@@ -13,9 +13,9 @@ object UserAgreementAction : (View) -> Unit {
 
     fun openPage(view: View) {
         RouterApi.build("/web/pager_h5")
-            .v0("link", "https://docs.example/yhfwxy.html")
-            .v0("action_bar_title", "用户协议")
-            .W("need_show_page_title", true)
-            .K()
+            .withString("link", "https://docs.example/yhfwxy.html")
+            .withString("action_bar_title", "用户协议")
+            .withBoolean("need_show_page_title", true)
+            .navigation()
     }
 }

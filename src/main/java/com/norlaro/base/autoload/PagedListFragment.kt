@@ -97,7 +97,7 @@ abstract class PagedListFragment<T> : Fragment() {
         bindingAdapter = createBindingAdapter()
 
         // 预加载下一页的触发位置
-        mVB.refreshLayout.setPreloadIndex(10)
+        mVB.refreshLayout.preloadIndex = 10
         // it.index is the page number kept by PageRefreshLayout. loadData must deliver each page
         // through entity.
         mVB.refreshLayout.onRefresh { loadData(pageIndex = it.index) }

@@ -26,7 +26,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBar(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
     }
 
     override fun initTitleBar() {

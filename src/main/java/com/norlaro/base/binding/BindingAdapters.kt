@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.norlaro.base.binding
 
 import android.view.View

@@ -1,9 +1,11 @@
+@file:JvmName("ImageViewBindingKt")
+
 package com.norlaro.base.binding
 
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import coil.request.i_2
+import coil.request.ImageRequest
 import com.norlaro.base.AppResources
 import com.norlaro.base.utils.DensityUtils
 
@@ -42,24 +44,24 @@ fun ImageView.loadImage(
         return
     }
     //加载图片地址
-    val imageLoader = coil.b_2.c(context)
-    val imageRequest = i_2.a_2(context)
-        .j(imageUrl)
-        .l0(this)
-        .apply { b(isToBitmap == true) }
-        .apply { i(false) }
+    val imageLoader = coil.Coil.imageLoader(context)
+    val imageRequest = ImageRequest.Builder(context)
+        .data(imageUrl)
+        .target(this)
+        .apply { allowConversionToBitmap(isToBitmap == true) }
+        .apply { crossfade(false) }
         //占位图
-        .apply { L(imagePlaceholder) }
+        .apply { placeholder(imagePlaceholder) }
         //错误图
-        .apply { r(imageError) }
+        .apply { error(imageError) }
         //样式
         .apply {
             // Any style other than 1 or 2, including null, adds no shape step.
             when (imageStyle) {
                 //圆形
                 1 -> {
-                    r0(
-                        i.b_2()
+                    transformations(
+                        coil.transform.CircleCropTransformation()
                     )
                 }
                 //圆角
@@ -71,8 +73,8 @@ fun ImageView.loadImage(
                     // the parameter.
                     val imageRoundShape = DensityUtils.dpToPx(context, imageRoundShape ?: 0).toFloat()
 
-                    r0(
-                        i.d_2(
+                    transformations(
+                        coil.transform.RoundedCornersTransformation(
                             imageRoundShape,
                             imageRoundShape,
                             imageRoundShape,
@@ -83,9 +85,9 @@ fun ImageView.loadImage(
 
             }
         }
-        .f()
+        .build()
     //加载
-    imageLoader.a(imageRequest)
+    imageLoader.enqueue(imageRequest)
 }
 
 

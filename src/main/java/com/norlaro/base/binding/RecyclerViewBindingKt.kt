@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norlaro.base.binding.consumer.PairConsumer
 import com.norlaro.base.binding.consumer.TripleConsumer
@@ -12,7 +13,6 @@ import com.norlaro.base.widget.recyclerview.ItemDecorations
 import com.norlaro.base.widget.recyclerview.LayoutManagers
 import com.norlaro.base.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.base.widget.recyclerview.adapter.SimpleBindingAdapter
-import listener.LoadMoreListener
 
 /**
  * Describe:RecyclerView 相关绑定
@@ -58,7 +58,7 @@ fun RecyclerView.bindRecyclerView(
 }
 
 @BindingAdapter(value = ["bindRecyclerViewIsLoading", "bindRecyclerViewOnLoadMoreListener"])
-fun RecyclerView.setLoadMoreState(isLoading: Boolean?, loadMoreListener: LoadMoreListener?) {
+fun RecyclerView.setLoadMoreState(isLoading: Boolean?, loadMoreListener: OnLoadMoreListener?) {
     // With no adapter, or any other adapter type, this binding does nothing.
     when (adapter) {
         is SimpleBindingAdapter<*> -> {
@@ -66,22 +66,22 @@ fun RecyclerView.setLoadMoreState(isLoading: Boolean?, loadMoreListener: LoadMor
             // A null isLoading takes the third branch, apart from true and false. Both adapter
             // types are handled the same way.
             if (isLoading == true) {
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else if (isLoading == false) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.loadMoreModule.C()
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
 
         is BaseBindingAdapter<*, *> -> {
             val adapter = adapter as BaseBindingAdapter<*, *>
             if (isLoading == true) {
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else if (isLoading == false) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.loadMoreModule.C()
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     }
@@ -132,13 +132,13 @@ fun RecyclerView.setRecyclerViewData(
                 // Adapters that are not BaseQuickAdapter are left untouched.
                 if (data.isNullOrEmpty()) {
                     if (emptyLayoutRes != null) {
-                        Z0(emptyLayoutRes)
+                        setEmptyView(emptyLayoutRes)
                     } else {
-                        s1(null)
+                        setNewInstance(null)
                     }
                 } else {
                     // The adapter gets a new mutable copy, never the bound list itself.
-                    s1(data.toMutableList())
+                    setNewInstance(data.toMutableList())
                 }
             }
         }

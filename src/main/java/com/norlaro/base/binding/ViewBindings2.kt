@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings2")
+
 package com.norlaro.base.binding
 
 import android.view.View

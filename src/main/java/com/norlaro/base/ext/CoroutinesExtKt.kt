@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.n1_2
+import kotlinx.coroutines.Dispatchers
 
 fun countDownCoroutines(
     total: Int,
@@ -25,7 +25,7 @@ fun countDownCoroutines(
             kotlinx.coroutines.delay(1000)
         }
     }
-        .flowOn(n1_2.e())
+        .flowOn(Dispatchers.Main)
         .onStart { // 开始计时时执行
             onStart?.invoke()
         }

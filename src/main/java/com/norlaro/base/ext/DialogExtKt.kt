@@ -39,12 +39,26 @@ fun FragmentActivity.dismissLoadingAfter(block: () -> Unit = {}) {
     block()
     loadingDialog?.let { dialog ->
         loadingDialog = null
-        dialog.L()
+        dialog.smartDismiss()
     }
 }
 
+/**
+ * dismiss后执行block: the reverse order of dismissLoadingAfter, so a dialog that block shows is
+ * not the one dismissed.
+ * @receiver FragmentActivity
+ * @param block Function0<Unit>
+ */
+fun FragmentActivity.dismissLoadingThen(block: () -> Unit = {}) {
+    loadingDialog?.let { dialog ->
+        loadingDialog = null
+        dialog.dismiss()
+    }
+    block()
+}
+
 private fun dismissDialog(dialog: LoadingPopupView) {
-        dialog.o()
+        dialog.dismiss()
         loadingDialog = null
 }
 
@@ -75,12 +89,12 @@ fun hideSoftKeyboard(activity: FragmentActivity?) {
 
 fun createLoadingDialog(activity: FragmentActivity, message: String): LoadingPopupView {
     val dialog = XPopup.Builder(activity)
-        .Q(false)
-        .S(false)
-        .Y(true).N(false)
-        .E(message, R.layout.layout_custom_progress_dialog_view)
+        .hasBlurBg(false)
+        .hasShadowBg(false)
+        .isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+        .asLoading(message, R.layout.layout_custom_progress_dialog_view)
     // The custom layout must contain a ProgressBar with this id.
-    dialog.popupContentView.findViewById<ProgressBar>(R.id.progressBar).apply {
+    dialog.popupContentView.findViewById<ProgressBar>(R.id.progressBar)!!.apply {
         indeterminateTintList = createIndeterminateTint(activity)
     }
     return dialog
@@ -91,27 +105,27 @@ fun Fragment.showFragmentLoading(message: String = "加载中...") {
     // Nothing is shown for a finishing activity, and the stored dialog is left as it is.
     if (!activity.isFinishing) {
         loadingDialog?.let {
-            it.o()
+            it.dismiss()
             loadingDialog = null
         }
 
         if (loadingDialog == null) {
             loadingDialog = createLoadingDialog(activity, message)
         }
-        loadingDialog?.J()
+        loadingDialog?.show()
     }
 }
 
 fun FragmentActivity.showActivityLoading(message: String = "加载中...") {
     if (!isFinishing) {
         loadingDialog?.let {
-            it.o()
+            it.dismiss()
             loadingDialog = null
         }
 
         if (loadingDialog == null) {
             loadingDialog = createLoadingDialog(this, message)
         }
-        loadingDialog?.J()
+        loadingDialog?.show()
     }
 }

@@ -2,7 +2,7 @@ package com.norlaro.base.help
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import m4.c_2
+import com.permissionx.guolindev.PermissionX
 
 object PermissionRequester {
 
@@ -17,9 +17,9 @@ object PermissionRequester {
         onFail: (List<String>) -> Unit = FragmentNoOpFail
     ) {
         // Partially granted results still go to onFail.
-        c_2.a(fragment)
-            .b(*permissions)
-            .r { allGranted, grantedList, deniedList ->
+        PermissionX.init(fragment)
+            .permissions(*permissions)
+            .request { allGranted, grantedList, deniedList ->
                 if (allGranted) onSuccess() else onFail(deniedList)
             }
     }
@@ -34,9 +34,9 @@ object PermissionRequester {
         onSuccess: () -> Unit = ActivityNoOpSuccess,
         onFail: (List<String>) -> Unit = ActivityNoOpFail
     ) {
-        c_2.b(activity)
-            .b(*permissions)
-            .r { allGranted, grantedList, deniedList ->
+        PermissionX.init(activity)
+            .permissions(*permissions)
+            .request { allGranted, grantedList, deniedList ->
                 if (allGranted) onSuccess() else onFail(deniedList)
             }
     }

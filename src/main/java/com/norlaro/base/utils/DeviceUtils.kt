@@ -496,12 +496,12 @@ object DeviceUtils {
     @SuppressLint("CheckResult")
     fun getOrCreateUuid(): String? {
         // A new random UUID is created only when the lookup gives null or empty, and it is then
-        // passed to SpHelper.i under the same key.
-        var uuid = SpHelper.e(CONF_APP_UNIQUEID, "") ?: ""
+        // passed to SpHelper.put under the same key.
+        var uuid = SpHelper.getString(CONF_APP_UNIQUEID, "") ?: ""
 
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString()
-            SpHelper.i(CONF_APP_UNIQUEID, uuid)
+            SpHelper.put(CONF_APP_UNIQUEID, uuid)
         }
 
         return uuid

@@ -3,9 +3,10 @@ package com.norlaro.base.utils
 import android.content.Context
 import android.view.View
 
-import com.lxj.xpopup.c_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.util.XPopupUtils
 import com.norlaro.base.ext.logDebug
 import com.norlaro.base.widget.toast.ToastPopup
 
@@ -18,8 +19,8 @@ object ToastUtils {
         if (context == null) return
         val toastPopup = ToastPopup(context, msg)
         // 测量尺寸
-        val width = h_2.r(context)
-        val height = h_2.q(context)
+        val width = XPopupUtils.getWindowWidth(context)
+        val height = XPopupUtils.getWindowHeight(context)
         // Measures first, with width and height as upper bounds, because the offset below
         // subtracts the measured height from height.
         toastPopup.measure(
@@ -31,15 +32,15 @@ object ToastUtils {
         )
         logDebug("${toastPopup.measuredWidth},${toastPopup.measuredHeight}")
         // 设置view
-        val popupView = c_2.b_2(context)
-            .Y(true)
-            .n0(k3.b_2.TranslateFromBottom)
-            .S(false)
-            .V(true)
-            .m0(height - toastPopup.measuredHeight - h_2.o(context, 50f))
-            .t(toastPopup)
+        val popupView = XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .popupAnimation(PopupAnimation.TranslateFromBottom)
+            .hasShadowBg(false)
+            .isCenterHorizontal(true)
+            .offsetY(height - toastPopup.measuredHeight - XPopupUtils.dp2px(context, 50f))
+            .asCustom(toastPopup)
         // Dismissal is posted on the popup view itself and runs 2000 ms after showing.
-        popupView.J()
+        popupView.show()
 
         // 延时取消
         popupView.postDelayed({ dismissPopup(popupView) }, 2000)
@@ -49,6 +50,6 @@ object ToastUtils {
      * 隐藏PopupView
      */
     private fun dismissPopup(popupView: BasePopupView) {
-        popupView.L()
+        popupView.smartDismiss()
     }
 }

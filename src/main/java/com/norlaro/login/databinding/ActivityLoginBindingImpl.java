@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.norlaro.base.binding.BindingAdapters;
 import com.norlaro.base.binding.consumer.ValueConsumer;
-import com.norlaro.login.BindingVariable;
+import com.norlaro.ai.BR;
 import com.norlaro.login.ui.LoginViewModel;
 
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other variable id.
-        if (BindingVariable.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // view model.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariable.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,8 +145,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     private boolean onAgreementCheckedChange(
             MutableLiveData<Boolean> AgreementChecked, int fieldId) {
-        // Only a change reported with the agreementChecked id marks the checkbox dirty.
-        if (fieldId == BindingVariable.agreementChecked) {
+        // Only a whole-value change (BR._all) of agreementChecked marks the checkbox dirty.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -222,10 +222,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null view model passes null handlers for all four views.
-            BindingAdapters.bindClick(this.llTest, viewModelTestLoginClickInvoke, 0L);
-            BindingAdapters.bindClick(this.mboundView1, viewModelWechatLoginClickInvoke, 0L);
-            BindingAdapters.bindClick(this.mboundView2, viewModelProtocolClickInvoke, 0L);
-            BindingAdapters.bindClick(this.mboundView3, viewModelPrivateClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.llTest, viewModelTestLoginClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView1, viewModelWechatLoginClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView2, viewModelProtocolClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView3, viewModelPrivateClickInvoke, 0L);
         }
     }
 

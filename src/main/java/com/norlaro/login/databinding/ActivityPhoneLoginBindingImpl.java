@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaro.base.binding.BindingAdapters;
 import com.norlaro.base.binding.consumer.ValueConsumer;
 import com.norlaro.base.widget.shape.ShapeTextView;
-import com.norlaro.login.BindingVariable;
+import com.norlaro.ai.BR;
 import com.norlaro.login.ui.phone.PhoneLoginViewModel;
 
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // Returns false for any other variable id.
             setViewModel((PhoneLoginViewModel) variable);
         } else {
@@ -120,7 +120,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
             // handler.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,9 +159,9 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model passes null handlers to all three views.
-            BindingAdapters.bindClick(this.icon, viewModelIconClickInvoke, 0L);
-            BindingAdapters.bindClick(this.mboundView2, viewModelActionLayoutClickInvoke, 0L);
-            BindingAdapters.bindClick(this.mboundView3, viewModelActionTextClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.icon, viewModelIconClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView2, viewModelActionLayoutClickInvoke, 0L);
+            BindingAdapters.setClickWithDuration(this.mboundView3, viewModelActionTextClickInvoke, 0L);
         }
     }
 }

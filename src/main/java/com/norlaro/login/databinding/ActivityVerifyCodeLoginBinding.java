@@ -89,14 +89,14 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVerifyCodeLoginBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVerifyCodeLoginBinding)inflate(inflater, R2.Layout.activity_verify_code_login, root, attachToRoot, component);
+    return (ActivityVerifyCodeLoginBinding)inflateInternal(inflater, R2.Layout.activity_verify_code_login, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityVerifyCodeLoginBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityVerifyCodeLoginBinding)inflate(inflater, R2.Layout.activity_verify_code_login, null, false, component);
+    return (ActivityVerifyCodeLoginBinding)inflateInternal(inflater, R2.Layout.activity_verify_code_login, null, false, component);
   }
 
   /**

@@ -22,7 +22,7 @@ import com.norlaro.base.binding.ViewBindings2;
 import com.norlaro.base.binding.consumer.ValueConsumer;
 import com.norlaro.base.widget.shape.ShapeLinearLayout;
 import com.norlaro.base.widget.shape.ShapeTextView;
-import com.norlaro.login.BindingVariable;
+import com.norlaro.ai.BR;
 import com.norlaro.login.R2;
 import com.norlaro.login.ui.verify.VerifyCodeLoginViewModel;
 
@@ -173,7 +173,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the viewModel variable is handled. Any other id is ignored and returns false.
-    if (BindingVariable.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VerifyCodeLoginViewModel) variable);
     }
     else {
@@ -192,7 +192,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
       // instances no longer apply.
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariable.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -217,7 +217,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
   private boolean onVerifyCodeChanged(MutableLiveData<String> ViewModelVerifyCode, int fieldId) {
     // Only a change carrying this field id sets the bit; any other fieldId returns false. The
     // other four handlers follow the same rule.
-    if (fieldId == BindingVariable.agreementChecked) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
@@ -226,7 +226,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     return false;
   }
   private boolean onVoiceVerifyCodeTextChanged(MutableLiveData<String> ViewModelVoiceVerifyCodeText, int fieldId) {
-    if (fieldId == BindingVariable.agreementChecked) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -235,7 +235,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     return false;
   }
   private boolean onPhoneNumberChanged(MutableLiveData<String> ViewModelPhoneNumber, int fieldId) {
-    if (fieldId == BindingVariable.agreementChecked) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -244,7 +244,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     return false;
   }
   private boolean onVerifyCodeTextChanged(MutableLiveData<String> ViewModelVerifyCodeText, int fieldId) {
-    if (fieldId == BindingVariable.agreementChecked) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -253,7 +253,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     return false;
   }
   private boolean onVoiceVisibleChanged(MutableLiveData<Boolean> ViewModelVoiceVisible, int fieldId) {
-    if (fieldId == BindingVariable.agreementChecked) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -344,7 +344,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
         }
     }
     // Click handlers are fetched only on the first pass or when the model changes. With a null
-    // model they stay null and are passed to setOnClick as null.
+    // model they stay null and are passed to setClickWithDuration as null.
     if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
         viewModelVerifyCodeClick = viewModel.getVerifyCodeClick();
         viewModelIconClick = viewModel.getIconClick();
@@ -353,13 +353,13 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     }
 
     if ((dirtyFlags & 0x60L) != 0) {
-        BindingAdapters.setOnClick(this.icon, viewModelIconClick, 0L);
-        BindingAdapters.setOnClick(this.mboundView4, viewModelVerifyCodeClick, 0L);
-        BindingAdapters.setOnClick(this.mboundView6, viewModelVoiceHintClick, 0L);
-        BindingAdapters.setOnClick(this.mboundView7, viewModelAgreementClick, 0L);
+        BindingAdapters.setClickWithDuration(this.icon, viewModelIconClick, 0L);
+        BindingAdapters.setClickWithDuration(this.mboundView4, viewModelVerifyCodeClick, 0L);
+        BindingAdapters.setClickWithDuration(this.mboundView6, viewModelVoiceHintClick, 0L);
+        BindingAdapters.setClickWithDuration(this.mboundView7, viewModelAgreementClick, 0L);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        ViewBindings2.setVisible(this.tipLayout, viewModelVoiceVisibleValue);
+        ViewBindings2.setViewVisibleOrGone(this.tipLayout, viewModelVoiceVisibleValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged, so a

@@ -88,7 +88,7 @@ public abstract class DestroyAccountPopupBinding extends ViewDataBinding {
   @NonNull
   public static DestroyAccountPopupBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DestroyAccountPopupBinding)inflate(inflater, R2.Layout.destroy_account_popup, root, attachToRoot, component);
+    return (DestroyAccountPopupBinding)inflateInternal(inflater, R2.Layout.destroy_account_popup, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class DestroyAccountPopupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes are not resolved against a
     // container.
-    return (DestroyAccountPopupBinding)inflate(inflater, R2.Layout.destroy_account_popup, null, false, component);
+    return (DestroyAccountPopupBinding)inflateInternal(inflater, R2.Layout.destroy_account_popup, null, false, component);
   }
 
   public static DestroyAccountPopupBinding bind(@NonNull View view) {

@@ -15,10 +15,10 @@ class AgreementCheckConsumer(
     override fun accept(t: Unit) {
         // When checked and logged out, this redirects to login exactly as the other consumers do.
         if (checked && !UserManager.isLogin()) {
-            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
-                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(268468224).navigation()
             } else {
-                ARouter.getInstance().build("/login/pager_login").K()
+                ARouter.getInstance().build("/login/pager_login").navigation()
             }
         } else {
             // agreementChecked must hold a value, or the !! throws. If the agreement is unticked,

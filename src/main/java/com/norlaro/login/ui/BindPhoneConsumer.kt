@@ -19,10 +19,10 @@ class BindPhoneConsumer(
     override fun accept(t: Unit) {
         // When checked and logged out, this redirects to login exactly as the other consumers do.
         if (checked && !UserManager.isLogin()) {
-            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
-                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(268468224).navigation()
             } else {
-                ARouter.getInstance().build("/login/pager_login").K()
+                ARouter.getInstance().build("/login/pager_login").navigation()
             }
         } else {
             // agreementChecked must be non-null. If the agreement is unticked, the flow stops with
@@ -36,9 +36,9 @@ class BindPhoneConsumer(
             }
             // This uses loginType 1, where the phone login uses 0. lifecycleOwner must be an
             // AppCompatActivity, because the unchecked cast throws otherwise.
-            RouterApi.build("/login/pager_bind_phone").j0("loginType", 1)
-                .v0("userInfo", GsonHelper.toJson(userInfo))
-                .N(viewModel.lifecycleOwner as AppCompatActivity, 1000)
+            RouterApi.build("/login/pager_bind_phone").withInt("loginType", 1)
+                .withString("userInfo", GsonHelper.toJson(userInfo))
+                .navigation(viewModel.lifecycleOwner as AppCompatActivity, 1000)
         }
     }
 }

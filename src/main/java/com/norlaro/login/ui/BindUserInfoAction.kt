@@ -1,7 +1,7 @@
 package com.norlaro.login.ui
 
 import androidx.fragment.app.FragmentActivity
-import com.norlaro.user.UserStore
+import com.norlaro.user.UserManager.UserStore
 
 class BindUserInfoAction(
     private val bindWechat: Boolean,
@@ -13,7 +13,7 @@ class BindUserInfoAction(
     override fun invoke() {
         // A failed bind or missing stored user leaves everything unchanged and stays on this page.
         if (bindWechat) {
-            UserStore.userInfo()?.apply {
+            UserStore.getUserInfo()?.apply {
                 this.nickName = this@BindUserInfoAction.nickName
                 this.headImgurl = imageUrl
                 this.bindWeiXin = 1

@@ -1,14 +1,15 @@
 package com.norlaro.login.ui
 
 import androidx.fragment.app.FragmentActivity
+import com.norlaro.network.getDecodeData
 import com.norlaro.user.bean.UserInfo
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.d1
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.l1
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.flow.catch
 
 /**
  * Binds the WeChat account, decodes the reply into UserInfo, and passes it to a collector built
@@ -22,16 +23,16 @@ suspend fun bindWeiXinCoroutine(
     nickName: String,
     imageUrl: String
 ) {
-    // The first flowOn governs only the API call; the second governs map, l1 and d1, while u and
+    // The first flowOn governs only the API call; the second governs map, onStart and onCompletion, while catch and
     // collect run in the caller's context.
-    flow { emit(model.api.bindWeiXin(params)) }
-        .flowOn(Dispatchers.c())
+    flow { emit(model.api.bindWeiXinInfo(params)) }
+        .flowOn(Dispatchers.IO)
         .map { result ->
             result.checkError().fmap { activity.getDecodeData(it, UserInfo::class.java) }
         }
-        .l1 { }
-        .d1 { }
-        .flowOn(Dispatchers.e())
-        .u { }
+        .onStart { }
+        .onCompletion { }
+        .flowOn(Dispatchers.Main)
+        .catch { }
         .collect(bindWeiXinCollector(activity1, nickName, imageUrl, model))
 }

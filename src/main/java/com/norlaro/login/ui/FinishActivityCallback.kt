@@ -1,13 +1,15 @@
 package com.norlaro.login.ui
 
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
 
-class FinishActivityCallback(private val activity: FragmentActivity) : p.b_2() {
+class FinishActivityCallback(private val activity: FragmentActivity) : NavCallback() {
 
     /**
-     * Finishes the activity whenever b is called; postcard is ignored and may be null.
+     * Finishes the activity whenever onArrival is called; postcard is ignored and may be null.
      */
-    override fun b(postcard: n.a_2?) {
+    override fun onArrival(postcard: Postcard?) {
         activity.finish()
     }
 

@@ -4,23 +4,33 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlaro.base.binding.consumer.ValueConsumer
-import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.ext.dismissLoadingAfter
 import com.norlaro.base.ext.dismissLoadingThen
 import com.norlaro.base.ext.logDebug
-import com.norlaro.base.ext.showLoading
+import com.norlaro.base.ext.showActivityLoading
 import com.norlaro.base.utils.DeviceUtils
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.login.network.LoginApi
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.router.api.RouterApi
+import com.norlaro.router.api.navigate
 import com.norlaro.umeng.UmengHelper
-import com.norlaro.user.UserStore
+import com.norlaro.user.UserManager.UserStore
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.lifecycle.HiltViewModel
 import device.DeviceInfo
 import javax.inject.Inject
+import com.norlaro.network.NetworkResult
+import com.norlaro.network.getDecodeData
+import com.norlaro.network.model.AesEntity
+import com.norlaro.user.bean.UserInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -35,42 +45,22 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
     //----------------------------------------------------------------------------------------------
 
     /** 微信登入点击事件 */
-    var wechatLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
-        override fun accept(t: Unit) {
-            // A false or unset agreement value ignores the tap, so login is never started before
-            // the user agrees.
-            if (agreementChecked.value == true) {
-                // With no attached activity the tap does nothing.
-                activity?.let { wechatLogin(it) }
-            }
-        }
-    }
+    // An unticked agreement stops the tap with a toast; otherwise WeChat authorization starts the
+    // login (AgreementCheckConsumer).
+    var wechatLoginClick: ValueConsumer<Unit> = AgreementCheckConsumer(false, this)
 
     /** 手机登入点击事件 */
-    var phoneLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
-        override fun accept(t: Unit) {
-            if (agreementChecked.value == true) {
-                startActivityForResult(MainActivity2::class.java)
-            }
-        }
-    }
+    // The phone login page (/login/pager_phone), opened for a result once the agreement is ticked.
+    var phoneLoginClick: ValueConsumer<Unit> = PhoneLoginConsumer(false, this)
 
     /** 服务协议点击事件 */
-    var protocolClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
-        override fun accept(t: Unit) {
-            start(WebH5Activity::class.java, "type", 0)
-        }
-    }
+    var protocolClick: ValueConsumer<Unit> = UserAgreementConsumer(false)
 
     /** 隐私政策点击事件 */
-    var privateClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
-        override fun accept(t: Unit) {
-            start(WebH5Activity::class.java, "type", 1)
-        }
-    }
+    var privateClick: ValueConsumer<Unit> = PrivacyPolicyConsumer(false)
 
     /** 测试登入点击事件 */
-    val testLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit>(false) {
+    val testLoginClick: ValueConsumer<Unit> = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
             // Calls the bind path directly with fixed values, skipping both WeChat authorization
             // and the agreement check.
@@ -93,13 +83,13 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
         // 微信授权登录
         shareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
             override fun onStart(p0: SHARE_MEDIA?) {
-                activity.showLoading("授权中")
+                activity.showActivityLoading("授权中")
             }
 
             override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>) {
                 // Dismissed before any checks, so the dialog from onStart also closes when uid is
                 // empty and the method returns early.
-                activity.dismissLoading()
+                activity.dismissLoadingAfter()
                 val uid = data["uid"]
                 val name = data["name"]
                 val gender = data["gender"]
@@ -128,7 +118,7 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
                 // device information instead.
                 if (bindWechat) {
                     bindWechatAccount(
-                        token = UserStore.token(),
+                        token = UserStore.getToken(),
                         formatNickName,
                         openId ?: "",
                         iconurl ?: "",
@@ -149,11 +139,11 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
             override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
                 // The authorizing dialog is closed first, then another is shown with the cancel
                 // text.
-                activity.dismissLoadingThen { activity.showLoading("授权取消") }
+                activity.dismissLoadingThen { activity.showActivityLoading("授权取消") }
             }
 
             override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
-                activity.dismissLoadingThen { activity.showLoading("授权出错") }
+                activity.dismissLoadingThen { activity.showActivityLoading("授权出错") }
             }
         })
     }
@@ -162,7 +152,7 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
      * 微信登入
      */
     fun wechatLogin(activity: FragmentActivity) {
-        if (UserStore.isLoggedIn()) {
+        if (UserStore.isLogin()) {
             navigateToMain(activity)
         } else {
             // Already logged-in users skip authorization and go straight to the main page.
@@ -192,7 +182,7 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
 
         // With no attached activity no request is made and no dialog appears.
         activity?.apply {
-            showLoading("绑定微信中...")
+            showActivityLoading("绑定微信中...")
             viewModelScope.launch {
                 val success = api.bindWeiXin(paramsMap)
                 // The action runs only after the dialog closes. It updates the stored user and
@@ -209,16 +199,16 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
 
     /** 微信登入 */
     fun loginWithWechat(nickName: String, openId: String, imageUrl: String, unionId: String, sex: String) {
-        val paramsMap = hashMapOf<String, String>()
-        paramsMap["channel_name"] = DeviceInfo.channelName()
-        paramsMap["shebeiID"] = DeviceInfo.shebeiId()
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["channel_name"] = DeviceInfo.getChannelName()
+        paramsMap["shebeiID"] = DeviceInfo.getDeviceId()
         // A null IMEI is sent as an empty string, so the key is always present.
         paramsMap["imei"] = DeviceUtils.fetchImei() ?: ""
-        paramsMap["oaid"] = DeviceInfo.oaid()
-        paramsMap["appbanben"] = DeviceInfo.appVersion()
-        paramsMap["shebeiType"] = DeviceInfo.shebeiType()
-        paramsMap["os_version"] = DeviceInfo.osVersion()
-        paramsMap["device_mode"] = DeviceInfo.deviceMode()
+        paramsMap["oaid"] = DeviceInfo.getOaid()
+        paramsMap["appbanben"] = DeviceInfo.getAppVersion()
+        paramsMap["shebeiType"] = DeviceInfo.getDeviceType()
+        paramsMap["os_version"] = DeviceInfo.getOsVersion()
+        paramsMap["device_mode"] = DeviceInfo.getDeviceMode()
 
         paramsMap["nickName"] = nickName
         paramsMap["openId"] = openId
@@ -228,11 +218,18 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
 
         activity?.apply {
             viewModelScope.launch {
-                val userInfo = api.loginWithWechat(paramsMap)
-                // User info is saved before navigation, so the main page starts in the logged-in
-                // state.
-                UserStore.saveUserInfo(this@apply, userInfo)
-                navigateToMain(this@apply)
+                // The account comes back in the AES envelope (a refused login shows the server's
+                // message and stops). WeChatBindAction saves an account with a bound phone before
+                // navigating, so the main page starts in the logged-in state; an account without
+                // one goes to the phone page first.
+                flow<NetworkResult<AesEntity<UserInfo>>> { wechatLoginFlow(this@LoginViewModel, paramsMap, this) }
+                    .flowOn(Dispatchers.IO)
+                    .map { result -> result.checkError().fmap { getDecodeData(it, UserInfo::class.java) } }
+                    .catch { e -> ToastUtils.showToast(this@apply, e.message ?: "网络异常") }
+                    .collect { userInfo ->
+                        userInfo ?: return@collect
+                        WeChatBindAction(userInfo, this@LoginViewModel, this@apply, imageUrl, nickName, openId, unionId).invoke()
+                    }
             }
         }
     }

@@ -22,7 +22,7 @@ public final class LoginViewModelKeySetFactory implements Factory<String> {
 
   public static String provideKeySet() {
     // Yields the same key string as the module method; it is never computed here.
-    return Preconditions.f(LoginViewModelModule.LoginViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -17,10 +17,10 @@ class PhoneLoginConsumer(
     override fun accept(t: Unit) {
         // When checked and logged out, this redirects to login exactly as the other consumers do.
         if (checked && !UserManager.isLogin()) {
-            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
-                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(268468224).navigation()
             } else {
-                ARouter.getInstance().build("/login/pager_login").K()
+                ARouter.getInstance().build("/login/pager_login").navigation()
             }
         } else {
             // agreementChecked must be non-null. If the agreement is unticked, the flow stops with
@@ -32,8 +32,8 @@ class PhoneLoginConsumer(
             // Only an AppCompatActivity owner opens the phone page with loginType 0. Any other
             // owner makes the tap do nothing.
             if (viewModel.lifecycleOwner is AppCompatActivity) {
-                RouterApi.build("/login/pager_phone").j0("loginType", 0)
-                    .N(viewModel.lifecycleOwner as AppCompatActivity, 1000)
+                RouterApi.build("/login/pager_phone").withInt("loginType", 0)
+                    .navigation(viewModel.lifecycleOwner as AppCompatActivity, 1000)
             }
         }
     }

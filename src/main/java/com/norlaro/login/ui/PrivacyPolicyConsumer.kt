@@ -13,15 +13,15 @@ class PrivacyPolicyConsumer(private val checked: Boolean) : ValueConsumer<Unit> 
         // When checked and logged out, this routes to login: the splash page with force_show if
         // TOKEN_VERSION is "2", else the login page. Otherwise the privacy policy web page opens.
         if (checked && !UserManager.isLogin()) {
-            if (SpHelper.getDecodeString(AppContext.TOKEN_VERSION, "") == "2") {
-                ARouter.getInstance().build("/app/pager_splash").W("force_show", true).g0(268468224).K()
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(268468224).navigation()
             } else {
-                ARouter.getInstance().build("/login/pager_login").K()
+                ARouter.getInstance().build("/login/pager_login").navigation()
             }
         } else {
-            RouterApi.build("/web/pager_h5").v0("link", "https://ai.app.example/yszc.html")
-                .v0("action_bar_title", "隐私政策")
-                .W("need_show_page_title", true).K()
+            RouterApi.build("/web/pager_h5").withString("link", "https://ai.app.example/yszc.html")
+                .withString("action_bar_title", "隐私政策")
+                .withBoolean("need_show_page_title", true).navigation()
         }
     }
 }

@@ -29,9 +29,9 @@ class WeChatBindAction(
             userInfo.openId = openId
             userInfo.unionId = unionId
             val userInfoStr = GsonHelper.toJson(userInfo)
-            RouterApi.build("/login/pager_phone").j0("loginType", 1)
-                .v0("userInfo", userInfoStr)
-                .N(activity, 1000)
+            RouterApi.build("/login/pager_phone").withInt("loginType", 1)
+                .withString("userInfo", userInfoStr)
+                .navigation(activity, 1000)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.norlaro.network.model
 
-import w2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data has no default and must always be passed; other fields fall back.
  */
-data class AesResponse<T>(@c_2("AESData") var aESData: Any = Any(),
-                               @c_2("Data") var `data`: T,
-                               @c_2("IsEncrypt") var isEncrypt: Boolean = false,
-                               @c_2("Msg") var msg: String = "",
-                               @c_2("ServerTime") var serverTime: String = "",
-                               @c_2("Status") var status: Int = 0)
+data class AesResponse<T>(@SerializedName("AESData") var aESData: Any = Any(),
+                               @SerializedName("Data") var `data`: T,
+                               @SerializedName("IsEncrypt") var isEncrypt: Boolean = false,
+                               @SerializedName("Msg") var msg: String = "",
+                               @SerializedName("ServerTime") var serverTime: String = "",
+                               @SerializedName("Status") var status: Int = 0)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaro.base.binding.BindingAdapters;
 import com.norlaro.base.binding.consumer.ValueConsumer;
 import com.norlaro.base.widget.shape.ShapeTextView;
-import com.norlaro.pay.PayBR;
+import com.norlaro.ai.BR;
 import com.norlaro.pay.R;
 import com.norlaro.pay.ui.result.PayResultViewModel;
 
@@ -59,7 +59,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(PayBR.ENTITY);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -83,8 +83,8 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
         }
         // This also runs when the view model is null, so both views then receive null consumers.
         if (changedFlags != 0) {
-            BindingAdapters.setOnClick(this.action, actionCallbackConsumer, 0L);
-            BindingAdapters.setOnClick(this.actionBarFinish, actionBarFinishConsumer, 0L);
+            BindingAdapters.setClickWithDuration(this.action, actionCallbackConsumer, 0L);
+            BindingAdapters.setClickWithDuration(this.actionBarFinish, actionBarFinishConsumer, 0L);
         }
     }
 
@@ -110,9 +110,9 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only PayBR.ENTITY is accepted. A non-null value of another type fails the cast below
+        // Only BR.viewModel is accepted. A non-null value of another type fails the cast below
         // with ClassCastException.
-        if (PayBR.ENTITY != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((PayResultViewModel) variable);

@@ -267,3 +267,31 @@ fun Postcard.putSparseParcelableArray(key: String?, value: SparseArray<out Parce
     withSparseParcelableArray(key, value)
     return this
 }
+
+/**
+ * Navigates this postcard (after the route's interceptors), from context or the application when
+ * null, reporting to callback. Returns what navigation() gives (a Fragment for fragment routes).
+ */
+fun Postcard.navigate(context: Context? = null, callback: NavigationCallback? = null): Any? {
+    return navigation(context, callback)
+}
+
+/**
+ * The entry point the app's code uses for ARouter: a postcard for a path, a direct navigation,
+ * and the injection of @Autowired fields. It stands on the helpers above.
+ */
+object RouterApi {
+
+    /** A postcard for path, to add extras to and navigate. */
+    fun build(path: String): Postcard = buildPostcard(path)
+
+    /** Opens path without extras. */
+    fun navigate(path: String) {
+        navigateTo(path)
+    }
+
+    /** Fills obj's @Autowired fields from the extras of the route that opened it. */
+    fun inject(obj: Any) {
+        ARouter.getInstance().inject(obj)
+    }
+}

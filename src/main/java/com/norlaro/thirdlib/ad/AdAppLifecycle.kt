@@ -113,7 +113,7 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
             } else {
                 // Only BaseActivity screens trigger a splash. The call compiles only because
                 // BaseActivity is a ComponentActivity.
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     loadSplashIfNeeded(activity)
                 }
             }
@@ -372,13 +372,13 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
         // still starts a new interval.
         splashAdShowTime = nowTime
         // 请求开屏广告数据
-        AdReporter.requestAd(activity.lifecycleScope,"启动开屏","3",object :AdReporter.AdDataCallback{
-            override fun onSuccess(data: AdvertisementInfoEntity) {
+        AdReporter.fetchAdInfo(activity.lifecycleScope,"启动开屏","3",object :AdReporter.AdDataCallback{
+            override fun onDataLoaded(data: AdvertisementInfoEntity) {
                 logDebug(GsonHelper.toJson(data))
                 dispatchSplashAd(activity, data)
             }
 
-            override fun onFail() {
+            override fun onLoadError() {
             }
 
         })

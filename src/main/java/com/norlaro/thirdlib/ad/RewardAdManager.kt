@@ -5,10 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import com.norlaro.base.ext.hideLoading
+import com.norlaro.base.ext.dismissLoadingAfter
 import com.norlaro.base.ext.logDebug
-import com.norlaro.base.ext.showLoading
-import com.norlaro.base.ext.showRetryDialog
+import com.norlaro.base.ext.showActivityLoading
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.GsonHelper
 import com.norlaro.router.model.RouterEntity
@@ -51,7 +50,7 @@ object RewardAdManager {
         m: () -> Unit
     ) {
         // This loading view is hidden in onADLoad or onVideoCached.
-        showLoading(activity, "加载广告中...")
+        activity.showActivityLoading("加载广告中...")
         // The listener must call showAD on the ad it listens to, but the ad can only be built with
         // that listener. The holder is created first and filled in once the ad exists.
         val adRef = Ref.ObjectRef<RewardVideoAD?>()
@@ -74,7 +73,7 @@ object RewardAdManager {
         m: () -> Unit
     ) {
         // This loading view is hidden in TtRewardCallback.onAdLoaded.
-        showLoading(activity, "加载广告中...")
+        activity.showActivityLoading("加载广告中...")
 
         AdManager.loadRewardVideo(info.advertOuterId,
             TtRewardCallback(activity, info, m)
@@ -172,8 +171,8 @@ object RewardAdManager {
         private val onComplete: () -> Unit
     ) : RewardVideoADListener {
         override fun onADLoad() {
-            hideLoading(activity)
-            AdReporter.report(
+            activity.dismissLoadingAfter()
+            AdReporter.reportEvent(
                 activity.lifecycleScope, data.advertReturnInfoId.orEmpty(), "1", ""
             )
         }
@@ -182,7 +181,7 @@ object RewardAdManager {
          * and reports "1".
          */
         override fun onVideoCached() {
-            hideLoading(activity)
+            activity.dismissLoadingAfter()
             adRef.element?.showAD(activity)
         }
         override fun onADShow() {
@@ -213,10 +212,10 @@ object RewardAdManager {
         }
 
         override fun onError(adError: AdError?) {
-            activity.showRetryDialog() {
+            activity.dismissLoadingAfter {
                 ToastUtils.showToast(activity, "加载视频广告错误，请重试")
             }
-            AdReporter.report(
+            AdReporter.reportEvent(
                 activity.lifecycleScope,
                 data.advertReturnInfoId.orEmpty(),
                 "2",
@@ -238,9 +237,9 @@ object RewardAdManager {
         private val onComplete: () -> Unit
     ) : AdCallback<TTRewardVideoAd> {
         override fun onAdLoaded(ad: TTRewardVideoAd) {
-            hideLoading(activity)
+            activity.dismissLoadingAfter()
 
-            AdReporter.report(
+            AdReporter.reportEvent(
                 activity.lifecycleScope, data.advertReturnInfoId.orEmpty(), "1", ""
             )
             val interactionListener = object :VideoPlayListener() {
@@ -254,7 +253,7 @@ object RewardAdManager {
                     if (!isSuccess) {
                         return
                     }
-                    AdReporter.report(
+                    AdReporter.reportEvent(
                         activity.lifecycleScope, data.advertReturnInfoId.orEmpty(), "1", ""
                     )
                     onComplete()
@@ -269,7 +268,7 @@ object RewardAdManager {
             // first.
             val playAgainListener  = object :VideoPlayListener() {
                 override fun onSkippedVideo() {
-                    AdReporter.report(
+                    AdReporter.reportEvent(
                         activity.lifecycleScope, data.advertReturnInfoId.orEmpty(), "1", ""
                     )
                     onComplete()
@@ -295,10 +294,10 @@ object RewardAdManager {
          * gets a retry dialog and "2" is reported instead.
          */
         override fun onError(code: Int, message: String) {
-            activity.showRetryDialog() {
+            activity.dismissLoadingAfter {
                 ToastUtils.showToast(activity, "加载视频广告错误，请重试")
             }
-            AdReporter.report(
+            AdReporter.reportEvent(
                 activity.lifecycleScope,
                 data.advertReturnInfoId.orEmpty(),
                 "2",
@@ -309,13 +308,13 @@ object RewardAdManager {
         }
 
         override fun onTimeout() {
-            AdReporter.report(
+            AdReporter.reportEvent(
                 activity.lifecycleScope,
                 data.advertReturnInfoId.orEmpty(),
                 "2",
                 "timeout"
             )
-            activity.showRetryDialog() {
+            activity.dismissLoadingAfter {
                 ToastUtils.showToast(activity, "加载视频广告超时，请重试")
             }
         }
@@ -353,7 +352,7 @@ object RewardAdManager {
          * shown.
          */
         override fun onError(code: Int, message: String) {
-            AdReporter.report(
+            AdReporter.reportEvent(
                 activity.lifecycleScope,
                 data.advertReturnInfoId.orEmpty(),
                 "2",
@@ -363,7 +362,7 @@ object RewardAdManager {
         }
 
         override fun onTimeout() {
-            AdReporter.report(
+            AdReporter.reportEvent(
                 activity.lifecycleScope,
                 data.advertReturnInfoId.orEmpty(),
                 "2",

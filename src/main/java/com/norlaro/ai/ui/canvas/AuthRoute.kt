@@ -15,9 +15,9 @@ class AuthRoute(
      */
     override fun accept(t: Unit) {
         // not logged in: route to the splash or login page
-        if (requireLogin && !UserManager.isLoggedIn()) {
+        if (requireLogin && !UserManager.isLogin()) {
             // A missing preference reads as empty, so only a stored "2" leads to the splash page.
-            if(SpHelper.getString(AppContext.prefKey(), "") ==  "2"){
+            if(SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") ==  "2"){
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -13,9 +13,9 @@ class AuthRouteFinish(
 ): ValueConsumer<Unit> {
     override fun accept(t: Unit) {
         // not logged in: route to the splash or login page
-        if (requireLogin && !UserManager.isLoggedIn()) {
+        if (requireLogin && !UserManager.isLogin()) {
             // A missing preference reads as empty, so only a stored "2" leads to the splash page.
-            if(SpHelper.getString(AppContext.prefKey(), "") ==  "2"){
+            if(SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") ==  "2"){
                 // NEW_TASK with CLEAR_TASK drops the back stack, so the splash becomes the only
                 // screen.
                 ARouter.getInstance().build("/app/pager_splash")

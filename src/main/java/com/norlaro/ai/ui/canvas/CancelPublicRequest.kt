@@ -4,9 +4,9 @@ import com.norlaro.ai.network.ApiService
 import kotlinx.coroutines.flow.flow
 
 /**
- * Cold flow: cancelPublic runs only when collected, and emits exactly one value per collection.
+ * Cold flow: cancelPublish runs only when collected, and emits exactly one value per collection.
  */
 fun ApiService.cancelPublicRequest(params: HashMap<String, Any>) = flow {
-    val result = cancelPublic(params)
+    val result = cancelPublish(params)
     emit(result)
 }

@@ -14,8 +14,8 @@ import com.norlaro.ai.databinding.CanvasResultBinding
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.widget.AiPopupHelper
 import com.norlaro.base.base.BaseActivity
+import com.norlaro.base.ext.setDebouncedClick
 import com.norlaro.base.ext.setLiveValue
-import com.norlaro.base.ext.setOnThrottleClick
 import com.norlaro.base.ext.setVisible
 import com.norlaro.base.help.PermissionRequester
 import com.norlaro.base.utils.StatusBarUtils
@@ -43,12 +43,12 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
         // Must run before anything reads canvasTask, because the extras are copied into it here.
         RouterApi.inject(this)
         mVB.run {
-            actionBarFinish.setOnThrottleClick {
+            actionBarFinish.setDebouncedClick {
                 onBackPressed()
             }
-            actionPublish.setOnThrottleClick {
+            actionPublish.setDebouncedClick {
                 // Without a recharge config the tap does nothing.
-                val chargeConfig = ConfigCenter.getRechargeConfig() ?: return@setOnThrottleClick
+                val chargeConfig = ConfigCenter.getRechargeConfig() ?: return@setDebouncedClick
                 AiPopupHelper.showCanvasPublish(this@CanvasResultActivity, false, 1, chargeConfig.chatAICountIncome
                 ) { canPublish ->
                     mVM.updateCanDownload(canPublish) {
@@ -66,7 +66,7 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
                 }
             }
 
-            actionCancel.setOnThrottleClick {
+            actionCancel.setDebouncedClick {
                 mVM.cancelPublic {
                     mVM.entity.value?.run {
                         isPublish = 0
@@ -76,7 +76,7 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
                 }
             }
 
-            actionAgain.setOnThrottleClick {
+            actionAgain.setDebouncedClick {
                 val task = GsonHelper.fromJson(canvasTask, CanvasTaskEntity::class.java)
                 RouterApi.build("/ai/pager_main")
                     .withInt("selectPosition", 2)
@@ -85,7 +85,7 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
                     .navigation(this@CanvasResultActivity, navCallback)
             }
 
-            actionShare.setOnThrottleClick {
+            actionShare.setDebouncedClick {
                 //分享
                 if (topBanner.adapter != null) {
                     // Shares the image on the page currently shown in the banner. When status is 2
@@ -95,7 +95,7 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
                 }
             }
 
-            actionDownload.setOnThrottleClick {
+            actionDownload.setDebouncedClick {
                 PermissionRequester.requestFromActivity(
                     this@CanvasResultActivity,
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),

@@ -36,20 +36,20 @@ class CanvasResultViewModel @Inject constructor(
     private var _config: RechargeConfigEntity? = null
 
     // 关闭界面
-    private val _finishClick = object : ValueConsumer<Unit>(false) {
+    private val _finishClick = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
             getActivity()?.finish()
         }
     }
 
     // 下载按钮
-    private val _downloadClick = object : ValueConsumer<Unit>(false) {
+    private val _downloadClick = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
         }
     }
 
     // 分享
-    private val _shareClick = object : ValueConsumer<Unit>(false) {
+    private val _shareClick = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
         }
     }
@@ -91,7 +91,7 @@ class CanvasResultViewModel @Inject constructor(
                 val userId = UserManager.UserStore.getUserInfo()?.getUserId() ?: return
                 params["userId"] = userId
                 params["source"] = "app"
-                params["shebeiType"] = DeviceInfo.Type.getDeviceType()
+                params["shebeiType"] = DeviceInfo.getDeviceType()
                 viewModelScope.launch {
                     loadRechargeConfigCoroutine(
                         api, params, block

@@ -15,7 +15,7 @@ public final class CanvasResultViewModelKeyFactory implements Factory<String> {
    }
 
    public static String provideKey() {
-      return Preconditions.f(CanvasResultViewModelModule.CanvasResultViewModelKeyModule.provideKey());
+      return Preconditions.checkNotNullFromProvides(CanvasResultViewModelModule.CanvasResultViewModelKeyModule.provideKey());
    }
 
    @Override

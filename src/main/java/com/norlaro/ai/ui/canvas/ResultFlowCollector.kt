@@ -2,7 +2,7 @@ package com.norlaro.ai.ui.canvas
 
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
-import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.ext.dismissLoadingAfter
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.NetworkResult
 import com.norlaro.network.model.AesEntity
@@ -23,35 +23,35 @@ class ResultFlowCollector(
 
         var result: Boolean? = null
 
-        if (value is NetworkResult.ApiResponse) {
+        if (value is NetworkResult.Success) {
             val data: AesEntity<Boolean> = value.data
             // The payload is AES-encrypted JSON and must be decoded before Gson can parse it.
-            val json = AesUtils.decode(data.aesData)
+            val json = AesUtils.decrypt(data.aesData)
             val type = AesBooleanResponseType().type
             val response = Gson().fromJson<AesResponse<Boolean>>(json, type)
             if (response.status == 200) {
                 result = response.data
             } else {
                 val message = response.msg
-                activity.dismissLoading()
+                activity.dismissLoadingAfter()
                 ToastUtils.showToast(model.context(), message ?: "")
             }
         }
 
-        if (value is NetworkResult.Result.Failure) {
-            val errorEntity = value.entity.body()
+        if (value is NetworkResult.Failure.Error) {
+            val errorEntity = value.response.body()
             var message = errorEntity?.msg
             // Falls back to "<http code> <message>" when the error body has no msg.
             if (message == null) {
-                message = "${value.exception.code()} ${value.message}"
+                message = "${value.code} ${value.message}"
             }
-            activity.dismissLoading()
+            activity.dismissLoadingAfter()
             ToastUtils.showToast(model.context(), message ?: "")
         }
 
         // Reaching this branch shows the generic network-error toast, and result stays null.
-        if (value is NetworkResult.Result.Success) {
-            activity.dismissLoading()
+        if (value is NetworkResult.Failure.Exception) {
+            activity.dismissLoadingAfter()
             ToastUtils.showToast(model.context(), "网络异常")
         }
 

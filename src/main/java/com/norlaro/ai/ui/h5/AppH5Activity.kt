@@ -34,12 +34,12 @@ import com.norlaro.router.api.RouterApi
 import com.norlaro.webview.jsbridge.LineBridgeWebView
 import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
-import o.a_2
-import o.d_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 
 @AndroidEntryPoint
-@d_2(path = "/web/pager_h5")
+@Route(path = "/web/pager_h5")
 class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>(),
     LineBridgeWebView.OnShouldOverrideUrlListener,
     LineBridgeWebView.OnPageLifecycleListener,
@@ -48,39 +48,39 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
     LineBridgeWebView.OnJsAlertListener {
 
     @JvmField
-    @a_2(name = "arg_execute_js")
+    @Autowired(name = "arg_execute_js")
     var executeJsAfterLoaded: String? = null
 
     @JvmField
-    @a_2(name = "link")
+    @Autowired(name = "link")
     var link: String? = ""
 
     @JvmField
-    @a_2(name = "code")
+    @Autowired(name = "code")
     var code: String? = ""
 
     @JvmField
-    @a_2(name = "action_bar_title")
+    @Autowired(name = "action_bar_title")
     var actionBarTitle: String? = ""
 
     @JvmField
-    @a_2(name = "need_show_page_title")
+    @Autowired(name = "need_show_page_title")
     var needShowPageTitle: Boolean? = false
 
     @JvmField
-    @a_2(name = "need_app_version")
+    @Autowired(name = "need_app_version")
     var needAppVersion: String? = ""
 
     @JvmField
-    @a_2(name = "need_dark_status_bar")
+    @Autowired(name = "need_dark_status_bar")
     var needDarkStatusBar: Boolean? = false
 
     @JvmField
-    @a_2(name = "is_transparent_toolbar")
+    @Autowired(name = "is_transparent_toolbar")
     var isTransparentToolbar: Boolean? = false
 
     @JvmField
-    @a_2(name = "is_information_from")
+    @Autowired(name = "is_information_from")
     var isInformationFrom: Boolean? = false
 
     /** 禁用物理返回键 */
@@ -389,7 +389,7 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
 
     override fun initStatusBar() {
         if (isTransparentToolbar == true) {
-            StatusBarUtils.setColor(this, Color.TRANSPARENT, null)
+            StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, null)
         } else {
             super.initStatusBar()
         }

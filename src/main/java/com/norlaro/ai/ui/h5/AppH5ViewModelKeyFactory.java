@@ -15,7 +15,7 @@ public final class AppH5ViewModelKeyFactory implements Factory<String> {
    }
 
    public static String provideKey() {
-      return Preconditions.f(AppH5ViewModelModule.AppH5ViewModelKeyModule.provideKey());
+      return Preconditions.checkNotNullFromProvides(AppH5ViewModelModule.AppH5ViewModelKeyModule.provideKey());
    }
 
    @Override

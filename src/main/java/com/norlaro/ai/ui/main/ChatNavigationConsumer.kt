@@ -13,9 +13,9 @@ class ChatNavigationConsumer(
     override fun accept(t: Unit) {
         // Chat opens directly unless login is required and the user is logged out.
         if (!requireLogin || UserManager.UserStore.isLogin()) {
-            RouterApi.route("/ai/pager_chat").navigation()
+            RouterApi.build("/ai/pager_chat").navigation()
         } else {
-            val loginType = SpHelper.getString(AppContext.LogTags.loginType(), "")
+            val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             // Login type "2" restarts at the splash page in a new cleared task; any other or
             // missing type opens the login page.
             if (loginType == "2") {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repository.AdRepository;
+import addata.AdRepository;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -15,7 +15,7 @@ public final class MainViewModelKeyFactory implements Factory<String> {
    }
 
    public static String provideKey() {
-      return Preconditions.f(MainViewModelModule.MainViewModelKeyModule.provideKey());
+      return Preconditions.checkNotNullFromProvides(MainViewModelModule.MainViewModelKeyModule.provideKey());
    }
 
    @Override

@@ -12,14 +12,14 @@ import com.norlaro.mvvm.base.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for PointsActivity that adds Hilt injection; inject() casts this to PointsActivity,
  * so only PointsActivity may extend it.
  */
-public abstract class Hilt_PointsActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_PointsActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in componentManager() never sees a half-built manager
@@ -69,7 +69,7 @@ public abstract class Hilt_PointsActivity<DB extends ViewDataBinding, VM extends
         if (!injected) {
             injected = true;
             ((PointsActivityInjector) generatedComponent())
-                    .injectPointsActivity((PointsActivity) UnsafeCasts.cast(this));
+                    .injectPointsActivity((PointsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import com.norlaro.ai.pojo.PointsListEntity
 import com.norlaro.base.base.BaseActivity
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
-import router.Route
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 积分明细
@@ -27,7 +27,7 @@ class PointsActivity : BaseActivity<PointsActivityBinding, PointsViewModel>() {
         with(mVB) {
             // The next page starts loading while ten items remain, before the end of the list is
             // reached.
-            refreshLayout.setPreloadIndex(10)
+            refreshLayout.preloadIndex = 10
             // Refresh and load-more share one loader, and the page to fetch comes from the
             // layout's own index.
             refreshLayout.onRefresh {
@@ -39,7 +39,7 @@ class PointsActivity : BaseActivity<PointsActivityBinding, PointsViewModel>() {
 
             recyclerView.linear()
             val decoration = DefaultDecoration(this@PointsActivity)
-            decoration.q(0)
+            decoration.setColor(0)
             decoration.setDivider(2, true)
             recyclerView.addItemDecoration(decoration)
             recyclerView.adapter = mVM.getAdapter()
@@ -47,7 +47,7 @@ class PointsActivity : BaseActivity<PointsActivityBinding, PointsViewModel>() {
     }
 
     override fun initData() {
-        mVB.refreshLayout.k0(100)
+        mVB.refreshLayout.autoRefresh(100)
     }
 
     override fun createObserver() {
@@ -56,9 +56,9 @@ class PointsActivity : BaseActivity<PointsActivityBinding, PointsViewModel>() {
                 // A null entity ends whichever operation is running: one call when refreshing, the
                 // other otherwise.
                 if (mVB.refreshLayout.state == RefreshState.Refreshing) {
-                    mVB.refreshLayout.v0()
+                    mVB.refreshLayout.finishRefresh()
                 } else {
-                    mVB.refreshLayout.t()
+                    mVB.refreshLayout.finishLoadMore()
                 }
                 return@observe
             }

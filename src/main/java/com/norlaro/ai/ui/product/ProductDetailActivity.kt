@@ -38,7 +38,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
     override fun initViewModelId(): Int? = BR.viewModel
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBar(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         RouterApi.inject(this)
         if (publish) {
             getMVB().title.text = "发布详情"
-            setLiveValue(getMVM().publishing(), true)
+            getMVM().publishing().setLiveValue(true)
         }
         getMVB().run {
             actionBarFinish.setDebouncedClick { onBackPressed() }
@@ -69,7 +69,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                 ConfigCenter.rechargeConfig() ?: return@setDebouncedClick
                 // The publisher downloads their own image directly, with no count check, cost
                 // popup or storage permission request.
-                if (data.pubUserId == UserManager.userId()) {
+                if (data.pubUserId == UserManager.getUserId()) {
                     getMVM().download(getMVB().product!!.imgUrl)
                 } else {
                     // The remaining count must be strictly greater than the cost; with 5 left and
@@ -118,7 +118,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                         value.isLike = 1
                         value.likeCount += 1
                     }
-                    setLiveValue(getMVM().productLiveData(), value)
+                    getMVM().productLiveData().setLiveValue(value)
                 }
             }
             actionCollect.setDebouncedClick {
@@ -130,7 +130,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                     } else {
                         value.isSave = 1
                     }
-                    setLiveValue(getMVM().productLiveData(), value)
+                    getMVM().productLiveData().setLiveValue(value)
                 }
             }
             actionEdit.setDebouncedClick {
@@ -146,7 +146,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                         // Stored as 1 or 0 because updateViews shows the download button only when
                         // canDownload == 1.
                         value.canDownload = if (ok) 1 else 0
-                        setLiveValue(getMVM().productLiveData(), value)
+                        getMVM().productLiveData().setLiveValue(value)
                     }
                 }
             }
@@ -155,7 +155,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         // in onStart.
         if (resultJson.isNotEmpty()) {
             val product = GsonHelper.fromJson(resultJson, ProductEntity::class.java)
-            setLiveValue(getMVM().productLiveData(), product)
+            getMVM().productLiveData().setLiveValue(product)
         }
     }
 
@@ -163,7 +163,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         getMVB().run {
             // Shown for the publisher or for any product with canDownload == 1; hidden otherwise.
             actionDownload.setVisible(
-                it.pubUserId == UserManager.userId() || it.canDownload == 1
+                it.pubUserId == UserManager.getUserId() || it.canDownload == 1
             )
             product = it
             // Applies the new product binding immediately instead of on the next frame.

@@ -34,12 +34,12 @@ class ProductDetailViewModel @Inject constructor(
      */
     var chatAICount = UserManager.getUserInfo()?.chatAICount ?: 0
 
-    val drawSameClick = object : ValueConsumer<Unit>(false) {
+    val drawSameClick = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
         }
     }
 
-    val cancelPublishClick = object : ValueConsumer<Unit>(false) {
+    val cancelPublishClick = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
             // The button passes an empty callback. On success, only the isPublish update follows.
             cancelPublic {}
@@ -119,7 +119,7 @@ class ProductDetailViewModel @Inject constructor(
         UserManager.getUserInfo()?.userId?.let {
             reqMap["userId"] = it
             reqMap["source"] = "app"
-            reqMap["shebeiType"] = DeviceInfo.shebeiType()
+            reqMap["shebeiType"] = DeviceInfo.getDeviceType()
             getActivity()?.let { activity ->
                 viewModelScope.launch {
                     addPraiseFlow(reqMap)

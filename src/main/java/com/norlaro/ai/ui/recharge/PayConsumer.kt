@@ -19,11 +19,11 @@ internal class PayConsumer(
     override fun accept(v: Unit) {
         if (needLogin && !UserManager.isLogin()) {
             // Login mode "2" goes back through the splash page, otherwise open the login page
-            if (SpHelper.getString(AppContext.loginTypeKey(), "") == "2") {
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance()
                     .build("/app/pager_splash")
                     .withBoolean("force_show", true)
-                    .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()

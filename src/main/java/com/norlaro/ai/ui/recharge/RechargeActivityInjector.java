@@ -2,9 +2,9 @@ package com.norlaro.ai.ui.recharge;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityComponent;
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects {@link RechargeActivity}.

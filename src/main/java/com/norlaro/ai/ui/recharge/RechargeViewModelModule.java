@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import daggermodules.BindsMethod;
-import daggermodules.HiltModule;
-import daggermodules.ProvidesMethod;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityRetainedComponent;
-import hiltcomponents.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Both bindings below use the same key string, the fully qualified RechargeViewModel name, and
@@ -28,7 +28,7 @@ public final class RechargeViewModelModule {
     private RechargeViewModelModule() {
     }
 
-    @HiltModule
+    @Module
     @InstallIn(
             value = {ViewModelComponent.class}
     )
@@ -38,14 +38,14 @@ public final class RechargeViewModelModule {
 
         // Binds RechargeViewModel into the ViewModel map under its class name, so Hilt can build
         // it inside a ViewModelComponent.
-        @BindsMethod
+        @Binds
         @IntoMap
         @StringKey("com.norlaro.ai.ui.recharge.RechargeViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindRechargeViewModel(RechargeViewModel instance);
     }
 
-    @HiltModule
+    @Module
     @InstallIn(
             value = {ActivityRetainedComponent.class}
     )
@@ -55,7 +55,7 @@ public final class RechargeViewModelModule {
 
         // The key set lets the activity-level factory tell whether Hilt owns a ViewModel class
         // without building it.
-        @ProvidesMethod
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {

@@ -17,7 +17,7 @@ public final class CanvasRecordViewModelKeySet implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.f(CanvasRecordViewModelHiltModule.CanvasRecordViewModelKeyModule.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(CanvasRecordViewModelHiltModule.CanvasRecordViewModelKeyModule.viewModelKey());
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for CanvasRecordActivity. The component manager is built lazily on first use, and members
  * are injected once, when a context first becomes available.
  */
-public abstract class Hilt_CanvasRecordActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements l5.d_2 {
+public abstract class Hilt_CanvasRecordActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class Hilt_CanvasRecordActivity<DB extends ViewDataBinding, VM e
     }
 
     @Override
-    public final ActivityComponentManager I() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_CanvasRecordActivity<DB extends ViewDataBinding, VM e
         // injected only once.
         if (!injected) {
             injected = true;
-            ((CanvasRecordActivityInjector) i()).injectActivity((CanvasRecordActivity) l5.i_2.a(this));
+            ((CanvasRecordActivityInjector) generatedComponent()).injectActivity((CanvasRecordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_CanvasRecordActivity<DB extends ViewDataBinding, VM e
     }
 
     @Override
-    public final Object i() {
-        return I().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createComponentManager() {

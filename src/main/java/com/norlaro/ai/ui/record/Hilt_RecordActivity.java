@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for RecordActivity. The component manager is created lazily on first use, and members are
  * injected a single time, once a context is available.
  */
-public abstract class Hilt_RecordActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements l5.d_2 {
+public abstract class Hilt_RecordActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class Hilt_RecordActivity<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public final ActivityComponentManager I() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read avoids the lock after creation, and the inner
         // check stops two racing threads from both building a manager.
         if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_RecordActivity<DB extends ViewDataBinding, VM extends
         // one activity.
         if (!injected) {
             injected = true;
-            ((RecordActivityInjector) i()).injectActivity((RecordActivity) l5.i_2.a(this));
+            ((RecordActivityInjector) generatedComponent()).injectActivity((RecordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_RecordActivity<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public final Object i() {
-        return I().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createComponentManager() {

@@ -1,14 +1,14 @@
 package com.norlaro.ai.ui.record;
 
-import a5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(a_2.class)
-@j5.a_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = RecordActivity.class
 )
-@l5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RecordActivityInjector {
     /**
      * Member injection entry point, called from Hilt_RecordActivity.inject() once per activity.

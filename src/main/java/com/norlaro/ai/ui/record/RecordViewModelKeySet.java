@@ -17,7 +17,7 @@ public final class RecordViewModelKeySet implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.f(RecordViewModelHiltModule.RecordViewModelKeyModule.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(RecordViewModelHiltModule.RecordViewModelKeyModule.viewModelKey());
     }
 
     @Override

@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norlaro.base.base.BaseActivity;
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import l5.d_2;
-import l5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SettingsActivity<DB extends ViewDataBinding, VM extends BaseViewModel>
       extends BaseActivity<DB, VM>
-      implements d_2 {
-  private volatile a_2 componentManager;
+      implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class Hilt_SettingsActivity<DB extends ViewDataBinding, VM exten
   }
 
   @Override
-  public final a_2 I() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock mean at most one manager is ever
     // created, even with concurrent first calls.
     if (componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class Hilt_SettingsActivity<DB extends ViewDataBinding, VM exten
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects the activity's members only once.
@@ -52,7 +52,7 @@ public abstract class Hilt_SettingsActivity<DB extends ViewDataBinding, VM exten
     if (!injected) {
       // The flag is set before inject runs, so a repeated or re-entrant callback skips injection.
       injected = true;
-      ((SettingsActivitySubcomponent) i()).inject((SettingsActivity) i_2.a(this));
+      ((SettingsActivitySubcomponent) generatedComponent()).inject((SettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,12 +68,12 @@ public abstract class Hilt_SettingsActivity<DB extends ViewDataBinding, VM exten
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory rather than replacing it.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
-    return I().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -1,12 +1,12 @@
 package com.norlaro.ai.ui.settings;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2(a5.a_2.class)
-@j5.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SettingsActivity.class
 )
-@l5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SettingsActivitySubcomponent {
   /**
    * Fills SettingsActivity's injected members. It is reached only through injectIfNeeded.

@@ -3,17 +3,17 @@ package com.norlaro.ai.ui.settings;
 import com.norlaro.ai.network.ApiService;
 import com.norlaro.login.network.LoginApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class SettingsViewModelFactory implements h_2<SettingsViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
   private final Provider<ApiService> apiProvider;
 
   private final Provider<LoginApi> loginServiceProvider;

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
-import com.norlaro.user.UserStore
-import config.LogTags
+import com.norlaro.user.UserManager.UserStore
+import app.config.AppContext
 
 class LoginRedirectConsumer(
     private val needLogin: Boolean,
@@ -13,8 +13,8 @@ class LoginRedirectConsumer(
 ) : ValueConsumer<Unit> {
 
     override fun accept(value: Unit) {
-        if (needLogin && !UserStore.isLoggedIn()) {
-            val version = SpHelper.getString(LogTags.context(), "")
+        if (needLogin && !UserStore.isLogin()) {
+            val version = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             // Only the stored value "2" routes to splash; every other value opens the login page.
             if (version == "2") {
                 // Clearing the task removes the current back stack, so splash becomes the root

@@ -1,12 +1,12 @@
 package com.norlaro.ai.ui.vip;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2(a5.a_2.class)
-@j5.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VipActivity.class
 )
-@l5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface VipActivitySubcomponent {
   /**
    * Fills VipActivity's injected members. It is reached only through injectIfNeeded.

@@ -1,18 +1,18 @@
 package com.norlaro.ai.ui.vip
 
 import android.os.Bundle
-import com.drake.brv.f_2
-import com.drake.brv.h_2
-import com.drake.brv.utils.c_2
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.utils.linear
 import com.norlaro.ai.BR
 import com.norlaro.ai.databinding.VipOrderActivityBinding
 import com.norlaro.ai.pojo.VipOrderListEntity
 import com.norlaro.base.AppResources
 import com.norlaro.base.bean.EmptyDataEntity
 import dagger.hilt.android.AndroidEntryPoint
-import o.d_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-@d_2(path = "/ai/pager_vip_order")
+@Route(path = "/ai/pager_vip_order")
 @AndroidEntryPoint
 class VipOrderActivity : Hilt_VipOrderActivity<VipOrderActivityBinding, VipOrderViewModel>() {
     override fun initViewModelId(): Int? = BR.viewModel
@@ -23,23 +23,23 @@ class VipOrderActivity : Hilt_VipOrderActivity<VipOrderActivityBinding, VipOrder
      */
     private fun handleListResult(activity: VipOrderActivity, entity: VipOrderListEntity?) {
         if (entity == null) {
-            if (activity.mVM.page == 1) activity.mVB.refreshLayout.v0() else activity.mVB.refreshLayout.t()
+            if (activity.mVM.page == 1) activity.mVB.refreshLayout.finishRefresh() else activity.mVB.refreshLayout.finishLoadMore()
             return
         }
         // The first page replaces the list, and later pages are appended.
-        if (activity.mVM.page == 1) activity.mVM.adapter.x1(entity)
-        else f_2.A(activity.mVM.adapter, entity, false, 0, 6, null)
+        if (activity.mVM.page == 1) activity.mVM.adapter.models = entity
+        else activity.mVM.adapter.addModels(entity)
         if (entity.isEmpty()) {
-            activity.mVB.refreshLayout.q()
+            activity.mVB.refreshLayout.finishLoadMoreWithNoMoreData()
             // The empty placeholder replaces the list only on page one; an empty later page keeps
             // the items already shown.
             if (activity.mVM.page == 1) {
                 // show the empty placeholder on the first page
                 val element = ArrayList<Any>().apply { add(EmptyDataEntity(AppResources.Layout.rv_img_empty_data)) }
-                activity.mVM.adapter.x1(element)
+                activity.mVM.adapter.models = element
             }
         } else {
-            if (activity.mVM.page == 1) activity.mVB.refreshLayout.v0() else activity.mVB.refreshLayout.t()
+            if (activity.mVM.page == 1) activity.mVB.refreshLayout.finishRefresh() else activity.mVB.refreshLayout.finishLoadMore()
             activity.mVM.page = activity.mVM.page + 1
         }
     }
@@ -50,12 +50,12 @@ class VipOrderActivity : Hilt_VipOrderActivity<VipOrderActivityBinding, VipOrder
 
     private fun bindRefreshListeners() {
         val activity = this
-        mVB.refreshLayout.y0 { activity.onRefresh(activity, it) }
-        mVB.refreshLayout.Z { activity.onLoadMore(activity, it) }
+        mVB.refreshLayout.setOnRefreshListener { activity.onRefresh(activity, it) }
+        mVB.refreshLayout.setOnLoadMoreListener { activity.onLoadMore(activity, it) }
     }
 
 private fun onRefresh(    activity: VipOrderActivity,
-    it: s4.f_2
+    it: RefreshLayout
 ) {
         // Resetting to page one makes the next result replace the list rather than append to it.
         activity.mVM.page = 1
@@ -63,7 +63,7 @@ private fun onRefresh(    activity: VipOrderActivity,
     }
 
 private fun onLoadMore(activity: VipOrderActivity,
-    it: s4.f_2
+    it: RefreshLayout
 ) {
         // This reuses the page already advanced by the last successful load.
         activity.mVM.loadData()
@@ -71,11 +71,11 @@ private fun onLoadMore(activity: VipOrderActivity,
 
     override fun initView(savedInstanceState: Bundle?) {
         bindRefreshListeners()
-        c_2.n(mVB.recyclerView, 0, false, false, false, 15, null)
-        h_2(this)
+        mVB.recyclerView.linear()
+        DefaultDecoration(this)
             .apply {
-                q(0)
-                t(10, true)
+                setColor(0)
+                setDivider(10, true)
                 mVB.recyclerView.addItemDecoration(this)
             }
         mVB.recyclerView.adapter = mVM.adapter
@@ -83,7 +83,7 @@ private fun onLoadMore(activity: VipOrderActivity,
 
 
     override fun initData() {
-        mVB.refreshLayout.k0(100)
+        mVB.refreshLayout.autoRefresh(100)
     }
 
 

@@ -2,17 +2,17 @@ package com.norlaro.ai.ui.vip;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class VipOrderViewModelFactory implements h_2<VipOrderViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VipOrderViewModelFactory implements Factory<VipOrderViewModel> {
   private final Provider<ApiService> apiProvider;
 
   public VipOrderViewModelFactory(Provider<ApiService> apiProvider) {

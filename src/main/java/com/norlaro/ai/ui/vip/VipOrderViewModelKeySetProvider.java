@@ -1,15 +1,15 @@
 package com.norlaro.ai.ui.vip;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class VipOrderViewModelKeySetProvider implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class VipOrderViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -27,7 +27,7 @@ public final class VipOrderViewModelKeySetProvider implements h_2<String> {
    * Derived from KeyModule.key(), so it always names the same class.
    */
   public static String keySet() {
-    return p_2.f(VipOrderViewModelHiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(VipOrderViewModelHiltModules.KeyModule.key());
   }
 
   private static final class Holder {

@@ -22,11 +22,11 @@ import com.norlaro.pay.PayModel
 import com.norlaro.user.UserManager
 import app.config.AppContext
 import device.DeviceInfo
-import inject.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@InjectedViewModel
+@HiltViewModel
 class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
 
     /**
@@ -49,7 +49,7 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
             adapter.models = data.priceList
         }
         onBind {
-            with(binding as VipPriceBinding) {
+            with(getBinding<VipPriceBinding>()) {
                 originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 vipPriceEntity = getModel<VipPriceEntity>()
                 executePendingBindings()
@@ -66,7 +66,7 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
     val functionAdapter = BindingAdapter().apply {
         addType<VipNote>(R.layout.rv_vip_function)
         onBind {
-            with(binding as VipFunctionBinding) {
+            with(getBinding<VipFunctionBinding>()) {
                 vipNote = getModel<VipNote>()
                 executePendingBindings()
             }
@@ -82,7 +82,7 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
             // restarts the splash page on a cleared task; any other value opens the login page.
             !UserManager.isLogin() -> {
                 val channelKey = SpHelper.getString(
-                    AppContext.channelKey(), ""
+                    AppContext.KEY_LOGIN_TYPE, ""
                 )
                 when (channelKey) {
                     "2" -> {
@@ -120,7 +120,7 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
         UserManager.getUserInfo()?.userId?.let {
             tempMap = HashMap<String, String>()
             tempMap!!["userId"] = it
-            tempMap!!["shebeiType"] = DeviceInfo.deviceType()
+            tempMap!!["shebeiType"] = DeviceInfo.getDeviceType()
         }
         // Without a user id no request is sent and config keeps its previous value.
         val paramsMap = tempMap ?: return

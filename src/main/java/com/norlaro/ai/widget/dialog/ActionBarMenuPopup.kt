@@ -19,7 +19,7 @@ class ActionBarMenuPopup(context: Context, var block: (ActionBarMenuPopup.(Actio
 
 
     /**
-     * Assigned in O(); D() reads it, so reading it before O() runs throws
+     * Assigned in addInnerContent(); onCreate() reads it, so reading it before addInnerContent() runs throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: ActionBarMenuPopupBinding
@@ -27,13 +27,13 @@ class ActionBarMenuPopup(context: Context, var block: (ActionBarMenuPopup.(Actio
     /**
      *  初始化样式相关
      */
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
 
-        V(Color.parseColor("#ffffffff"))
-        W(DensityUtils.dpToPx(context, 4f))
-        U(DensityUtils.dpToPx(context, 4f))
-        S(DensityUtils.dpToPx(context, 3f))
+        setBubbleBgColor(Color.parseColor("#ffffffff"))
+        setBubbleRadius(DensityUtils.dpToPx(context, 4f))
+        setArrowWidth(DensityUtils.dpToPx(context, 4f))
+        setArrowHeight(DensityUtils.dpToPx(context, 3f))
         popupImplView.setBackgroundResource(0)
 
         // Runs after the styling calls above, so the caller's block can override any of them.
@@ -42,7 +42,7 @@ class ActionBarMenuPopup(context: Context, var block: (ActionBarMenuPopup.(Actio
 
     }
 
-    override fun O() {
+    override fun addInnerContent() {
         // With attachToRoot false the root gets layout params from bubbleContainer without being
         // attached; addView attaches it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, bubbleContainer, false)

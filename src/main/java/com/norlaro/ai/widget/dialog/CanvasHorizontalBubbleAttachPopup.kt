@@ -22,8 +22,8 @@ class CanvasHorizontalBubbleAttachPopup(context: Context, var block: (CanvasHori
     /**
      *  初始化样式相关
      */
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
 
         // A 1dp border in this colour is drawn around the bubble, which the other two popups do
         // not add.
@@ -31,10 +31,10 @@ class CanvasHorizontalBubbleAttachPopup(context: Context, var block: (CanvasHori
         bubbleContainer.setBubbleBorderColor(Color.parseColor("#ff68687a"))
 
 
-        V(Color.parseColor("#ff000000"))
-        W(DensityUtils.dpToPx(context, 0f))
-        U(DensityUtils.dpToPx(context, 8f))
-        S(DensityUtils.dpToPx(context, 4f))
+        setBubbleBgColor(Color.parseColor("#ff000000"))
+        setBubbleRadius(DensityUtils.dpToPx(context, 0f))
+        setArrowWidth(DensityUtils.dpToPx(context, 8f))
+        setArrowHeight(DensityUtils.dpToPx(context, 4f))
 
         // Resource 0 clears the layout's own background, so only the bubble is drawn behind the
         // content.
@@ -45,15 +45,15 @@ class CanvasHorizontalBubbleAttachPopup(context: Context, var block: (CanvasHori
 
     }
 
-    override fun O() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, bubbleContainer, false)
         bubbleContainer.addView(binding.root)
 
     }
 
     override fun getImplLayoutId(): Int {
-        // Must be the layout whose generated binding is CanvasPopupBinding, or the cast in O()
-        // fails.
+        // Must be the layout whose generated binding is CanvasPopupBinding, or the cast in
+        // addInnerContent() fails.
         return R.layout.canvas_popup;
     }
 

@@ -25,20 +25,20 @@ class ModeBubbleAttachPopup(context: Context, var block: (ModeBubbleAttachPopup.
 
 
     /**
-     * Only valid once O() has run, because D() reads it through block.
+     * Only valid once addInnerContent() has run, because onCreate() reads it through block.
      */
     lateinit var binding: ModePopupBinding
 
     /**
      *  初始化样式相关
      */
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
 
-        V(Color.parseColor("#ff444468"))
-        W(DensityUtils.dpToPx(context, 10f))
-        U(DensityUtils.dpToPx(context, 8f))
-        S(DensityUtils.dpToPx(context, 6f))
+        setBubbleBgColor(Color.parseColor("#ff444468"))
+        setBubbleRadius(DensityUtils.dpToPx(context, 10f))
+        setArrowWidth(DensityUtils.dpToPx(context, 8f))
+        setArrowHeight(DensityUtils.dpToPx(context, 6f))
         popupImplView.setBackgroundResource(0)
 
         // The caller's block gets the popup as receiver and runs last, so its settings win over
@@ -48,14 +48,14 @@ class ModeBubbleAttachPopup(context: Context, var block: (ModeBubbleAttachPopup.
 
     }
 
-    override fun O() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, bubbleContainer, false)
         bubbleContainer.addView(binding.root)
 
     }
 
     override fun getImplLayoutId(): Int {
-        // Binding type and layout must match, or DataBindingUtil.inflate in O() fails with a cast
+        // Binding type and layout must match, or DataBindingUtil.inflate in addInnerContent() fails with a cast
         // error.
         return R.layout.mode_popup;
     }

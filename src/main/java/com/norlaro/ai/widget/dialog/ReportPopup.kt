@@ -17,7 +17,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.norlaro.ai.R
 import com.norlaro.ai.databinding.ReportPopupBinding
 import com.norlaro.ai.network.ApiService
-import com.norlaro.base.ext.setOnThrottleClick
+import com.norlaro.base.ext.setDebouncedClick
 import com.norlaro.base.utils.KeyboardUtils
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.NetworkResult
@@ -58,7 +58,7 @@ class ReportPopup(
 
         binding.etInput.addTextChangedListener(ReportInputWatcher(binding))
         // Throttled so quick repeat taps do not send duplicate reports.
-        binding.actionDone.setOnThrottleClick {
+        binding.actionDone.setDebouncedClick {
             val selectType = getSelectType()
             if (selectType.isEmpty()) {
                 ToastUtils.showToast(this.context, "请选择举报的类型")
@@ -68,7 +68,7 @@ class ReportPopup(
             }
 
         }
-        binding.actionClose.setOnThrottleClick {
+        binding.actionClose.setDebouncedClick {
             dismiss()
         }
     }
@@ -103,9 +103,9 @@ class ReportPopup(
                 activity.lifecycleScope.launch {
                     val response = api.reportTask(params)
                     when (response) {
-                        is NetworkResult.ApiResponse -> {
+                        is NetworkResult.Success -> {
                             // The payload arrives AES-encrypted and is decrypted before parsing
-                            val dataString = AesUtils.aesDecrypt(response.data.aesData)
+                            val dataString = AesUtils.decrypt(response.data.aesData)
                             val reportResponse =
                                 Gson().fromJson<AesResponse<Boolean?>>(
                                     dataString,
@@ -123,15 +123,15 @@ class ReportPopup(
                         }
 
 
-                        is NetworkResult.Result.Failure -> {
+                        is NetworkResult.Failure.Error -> {
                             // Prefers the server's message; otherwise builds "code message", e.g.
                             // "404 Not Found".
-                            val toast = response.response.data?.msg
-                                ?: (response.code.value.toString() + " " + response.message)
+                            val toast = response.response.body()?.msg
+                                ?: (response.code.toString() + " " + response.message)
                             ToastUtils.showToast(activity, toast)
                         }
 
-                        is NetworkResult.Result.Success -> {
+                        is NetworkResult.Failure.Exception -> {
                             // This result type is reported to the user as a network error.
                             ToastUtils.showToast(activity, "网络异常")
                         }

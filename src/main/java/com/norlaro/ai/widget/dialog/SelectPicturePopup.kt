@@ -7,27 +7,27 @@ import com.norlaro.ai.R
 import com.norlaro.ai.databinding.PictureSelectPopupBinding
 import com.norlaro.base.widget.dialog.SimpleDataBindingBottomPopup
 import com.norlaro.pictureselector.PictureSelectorHelper
-import listener.SelectFilterListener
+import com.luck.picture.lib.interfaces.OnSelectFilterListener
 
 /**
  * Bottom popup offering gallery, camera or cancel; the chosen item is handed to action.
  */
 class SelectPicturePopup(
     val activity: FragmentActivity,
-    val selectFilterListener: SelectFilterListener,
+    val selectFilterListener: OnSelectFilterListener,
     val action: (selectPicture: LocalMedia) -> Unit,
 ) : SimpleDataBindingBottomPopup<PictureSelectPopupBinding>(activity, R.layout.picture_select_popup) {
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
         binding.apply {
-            // Choose and capture run their work inside q, while cancel calls o directly.
+            // Choose and capture run their work inside dismissWith, while cancel calls dismiss directly.
             actionSelectPicture.setOnClickListener { onChooseClicked(it) }
             actionTakePicture.setOnClickListener { onCaptureClicked(it) }
             actionCancel.setOnClickListener { onCancelClicked(it) }
         }
     }
 
-    private fun onChooseClicked(view: View) = q { launchChooser() }
+    private fun onChooseClicked(view: View) = dismissWith { launchChooser() }
 
     private fun launchChooser() {
         PictureSelectorHelper.openGalleryFromActivity(activity, selectFilterListener) {
@@ -42,7 +42,7 @@ class SelectPicturePopup(
         }
     }
 
-    private fun onCaptureClicked(view: View) = q { launchCapture() }
+    private fun onCaptureClicked(view: View) = dismissWith { launchCapture() }
 
     private fun launchCapture() {
         PictureSelectorHelper.openCameraFromActivity(activity, selectFilterListener) {
@@ -56,6 +56,6 @@ class SelectPicturePopup(
     }
 
     private fun onCancelClicked(view: View) {
-        o()
+        dismiss()
     }
 }

@@ -20,13 +20,13 @@ internal class LoginCheckConsumer<T : Any?>(
         // With checking on and no login, call is dropped, not queued for later.
         if (checkLoginStatus && false == UserManager.isLogin()) {
             // Launch mode "2" reopens splash in a fresh task, clearing the back stack.
-            if (SpHelper.getString(AppContext.launchModeKey(), "") == "2") {
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)  // 强制进入
-                    .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .K()
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
             } else {
-                ARouter.getInstance().build("/login/pager_login").K()
+                ARouter.getInstance().build("/login/pager_login").navigation()
             }
         } else {
             call(t)

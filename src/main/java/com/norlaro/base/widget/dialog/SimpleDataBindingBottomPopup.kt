@@ -12,19 +12,19 @@ open class SimpleDataBindingBottomPopup<T : ViewDataBinding>(
         @LayoutRes var layoutId: Int,
         var block: SimpleDataBindingBottomPopup<T>.(T) -> Unit = {}
 ) : BottomPopupView(context) {
-    // Assigned only in O(); reading it earlier throws UninitializedPropertyAccessException.
+    // Assigned only in addInnerContent(); reading it earlier throws UninitializedPropertyAccessException.
     lateinit var binding: T
 
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
         block(this, binding)
     }
 
-    override fun O() {
+    override fun addInnerContent() {
         // attachToRoot is false so the root stays parentless; otherwise the explicit addView below
         // would fail on a view that already has a parent.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, a_16, false)
-        a_16.addView(binding.root)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, bottomPopupContainer, false)
+        bottomPopupContainer.addView(binding.root)
     }
 
     override fun getImplLayoutId(): Int = layoutId

@@ -18,7 +18,7 @@ class ToastPopup(
      */
     init {
         // 初始化提示显示的内容
-        popupImplView.findViewById<AppCompatTextView>(AppResources.Id.tv_toast).text = msg
+        popupImplView.findViewById<AppCompatTextView>(AppResources.Id.tv_toast)!!.text = msg
     }
 
     override fun getImplLayoutId(): Int {

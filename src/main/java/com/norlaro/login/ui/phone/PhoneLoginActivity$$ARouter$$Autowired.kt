@@ -2,7 +2,7 @@ package com.norlaro.login.ui.phone
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.launcher.ARouter
-import q.ISyringe
+import com.alibaba.android.arouter.facade.template.ISyringe
 
 class `PhoneLoginActivity$$ARouter$$Autowired`: ISyringe {
     /**

@@ -4,22 +4,21 @@ import a2.OneKeyLoginManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.norlaro.base.base.BaseActivity
 import com.norlaro.base.ext.logDebug
 import com.norlaro.base.utils.ToastUtils
-import com.norlaro.login.BindingVariable
+import com.norlaro.ai.BR
 import com.norlaro.login.databinding.ActivityPhoneLoginBinding
 import com.norlaro.network.GsonHelper
 import com.norlaro.router.api.RouterApi
 import com.norlaro.user.bean.UserInfo
 import dagger.hilt.android.AndroidEntryPoint
-import o.Autowired
-import o.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import org.json.JSONObject
 
 @Route(path = "/login/pager_phone")
 @AndroidEntryPoint
-class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, PhoneLoginViewModel>() {
+class PhoneLoginActivity: Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding, PhoneLoginViewModel>() {
 
 	@Autowired(name = "loginType")
 	@JvmField
@@ -72,7 +71,7 @@ class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, PhoneLoginView
 	}
 
 	override fun initViewModelId(): Int? {
-		return BindingVariable.viewModel
+		return BR.viewModel
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

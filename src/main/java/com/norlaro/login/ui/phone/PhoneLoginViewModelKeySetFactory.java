@@ -22,7 +22,7 @@ public final class PhoneLoginViewModelKeySetFactory implements Factory<String> {
 
   public static String provideKeySet() {
     // Yields the same key string as the module method; it is never computed here.
-    return Preconditions.f(PhoneLoginViewModelModule.PhoneLoginViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PhoneLoginViewModelModule.PhoneLoginViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

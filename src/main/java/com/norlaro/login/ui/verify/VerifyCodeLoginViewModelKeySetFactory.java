@@ -22,7 +22,7 @@ public final class VerifyCodeLoginViewModelKeySetFactory implements Factory<Stri
 
   public static String provideKeySet() {
     // Yields the same key string as the module method; it is never computed here.
-    return Preconditions.f(VerifyCodeLoginViewModelModule.VerifyCodeLoginViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VerifyCodeLoginViewModelModule.VerifyCodeLoginViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.norlaro.ai.ui.main.canvas;
 
 import dagger.hilt.InstallIn;
 
-@j5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CanvasChannelFragment.class
 )
-@l5.e_2
-@InstallIn(a5.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CanvasChannelFragmentComponent {
   /**
-   * Injection entry point for CanvasChannelFragment; HiltCanvasChannelFragment.inject() casts i()
+   * Injection entry point for CanvasChannelFragment; HiltCanvasChannelFragment.inject() casts generatedComponent()
    * to this.
    */
   void inject(CanvasChannelFragment fragment);

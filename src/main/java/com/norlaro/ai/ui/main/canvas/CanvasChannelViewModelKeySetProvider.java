@@ -4,11 +4,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@dagger.internal.s_2
+@dagger.internal.ScopeMetadata
 public final class CanvasChannelViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -27,7 +27,7 @@ public final class CanvasChannelViewModelKeySetProvider implements Factory<Strin
    * Static, so the key can be obtained without creating a provider instance.
    */
   public static String provideKeySet() {
-    return Preconditions.f(CanvasChannelViewModel_HiltModule.CanvasChannelViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(CanvasChannelViewModel_HiltModule.CanvasChannelViewModelKey.getKey());
   }
 
   private static final class InstanceHolder {

@@ -60,11 +60,11 @@ class CanvasFragment : BaseVmFragment<CanvasViewModel, FragmentCanvasBinding>() 
             if (needLogin && !UserManager.isLogin()) {
                 // A stored value of "2" opens the splash page in a new cleared task; any other
                 // value opens the login page.
-                if (SpHelper.getString(AppContext.forceShowKey(), "") == "2") {
+                if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                     ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true)
-                        .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).K()
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                 } else {
-                    ARouter.getInstance().build("/login/pager_login").K()
+                    ARouter.getInstance().build("/login/pager_login").navigation()
                 }
             } else {
                 val channelFragment = fragment.mVM.channelFragment

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import selector.SelectFilterListener
+import com.luck.picture.lib.interfaces.OnSelectFilterListener
 
 @AndroidEntryPoint
 class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel>() {
@@ -64,8 +64,8 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
     lateinit var imgPageConfig: ImgPageConfigEntity
     val ratioList = ArrayList<RatioEntity>()
 
-    lateinit var selectFilterListener: SelectFilterListener
-    lateinit var fileSizeSelectFilterListener: SelectFilterListener
+    lateinit var selectFilterListener: OnSelectFilterListener
+    lateinit var fileSizeSelectFilterListener: OnSelectFilterListener
 
     fun applyTaskParams(params: CanvasTaskEntity) {
         logDebug("data:${GsonHelper.toJson(params)}")
@@ -245,7 +245,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
 
     override fun initData() = Unit
 
-    override fun initViewModelId(): Int? = BR.vm
+    override fun initViewModelId(): Int? = BR.viewModel
 
     override fun createObserver() {
         mVM.imgPageConfig.observe(this) {
@@ -298,7 +298,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
                 if (itemDecorationCount == 0) {
                     addItemDecoration(DefaultDecoration(context).apply {
                         orientation = DividerOrientation.VERTICAL
-                        q(0)
+                        setColor(0)
                         setDivider(12, true)
                     })
                 }
@@ -331,7 +331,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
                     if (itemDecorationCount == 0) {
                         addItemDecoration(DefaultDecoration(context).apply {
                             orientation = DividerOrientation.GRID
-                            q(0)
+                            setColor(0)
                             setDivider(10, true)
                         })
                     }
@@ -375,7 +375,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
                 if (itemDecorationCount == 0) {
                     addItemDecoration(DefaultDecoration(context).apply {
                         orientation = DividerOrientation.GRID
-                        q(0)
+                        setColor(0)
                         setDivider(13, true)
                     })
                 }
@@ -445,7 +445,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
         }
 
         selectFilterListener = DefaultSelectFilterListener(requireContext())
-        fileSizeSelectFilterListener = object : SelectFilterListener {
+        fileSizeSelectFilterListener = object : OnSelectFilterListener {
             override fun onSelectFilter(media: LocalMedia?): Boolean {
                 // The limit is 10 * 1000 * 1000 = 10,000,000. A null media counts as 0 and passes.
                 // true is returned together with the size toast.
@@ -603,13 +603,13 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
             val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
             // 模式4以外，图片宽高不能超过2000像素
             if (mVM.position != 4 && (bitmap.width > 2000 || bitmap.height > 2000)) {
-                ToastUtils.show(requireContext(), "上传失败，请重试～")
+                ToastUtils.showToast(requireContext(), "上传失败，请重试～")
                 // A rejected bitmap is never shown, so it is recycled at once to free its memory.
                 bitmap.recycle()
                 return@let
             }else if(mVM.position ==4 && (media.p0() > 10 * 1000 * 1000)){
                 // 模式4限制文件大小不超过10MB
-                ToastUtils.show(requireContext(), "上传失败，请重试～")
+                ToastUtils.showToast(requireContext(), "上传失败，请重试～")
                 bitmap.recycle()
                 return@let
             }

@@ -12,6 +12,7 @@ import com.norlaro.ai.pojo.ImgPageConfigEntity
 import com.norlaro.ai.pojo.RatioEntity
 import com.norlaro.ai.pojo.StyleEntity
 import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.binding.consumer.consumer
 import com.norlaro.base.ext.isNull
 import com.norlaro.base.ext.logDebug
 import com.norlaro.base.ext.setLiveValue
@@ -261,20 +262,20 @@ class CanvasViewModel @Inject constructor(
         return true
     }
 
-    val cleanInput = ValueConsumer<Unit>(autoCheckLogin = false) {
+    val cleanInput = consumer<Unit>(false) {
         description.value = ""
     }
 
-    val courseClick = ValueConsumer<Unit>(autoCheckLogin = false) {
+    val courseClick = consumer<Unit>(false) {
         showCourseDialog(context() as FragmentActivity)
     }
 
-    val artistClick = ValueConsumer<Unit>(autoCheckLogin = false) {
+    val artistClick = consumer<Unit>(false) {
         // A null value counts as hidden, so the first click shows the panel.
         artistVisibility.value = artistVisibility.value != true
     }
 
-    val modifierClick = ValueConsumer<Unit>(autoCheckLogin = false) {
+    val modifierClick = consumer<Unit>(false) {
         modifierVisibility.value = modifierVisibility.value != true
     }
 

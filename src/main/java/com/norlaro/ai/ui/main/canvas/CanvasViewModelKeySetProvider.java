@@ -4,11 +4,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@dagger.internal.s_2
+@dagger.internal.ScopeMetadata
 public final class CanvasViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -26,7 +26,7 @@ public final class CanvasViewModelKeySetProvider implements Factory<String> {
    * Static access lets callers read the key without an instance.
    */
   public static String provideKeySet() {
-    return Preconditions.f(CanvasViewModel_HiltModule.CanvasViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(CanvasViewModel_HiltModule.CanvasViewModelKey.getKey());
   }
 
   private static final class InstanceHolder {

@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.s_2
+@dagger.internal.ScopeMetadata
 public final class CanvasViewModel_Factory implements Factory<CanvasViewModel> {
   private final Provider<ApiService> apiProvider;
 

@@ -22,13 +22,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for CanvasChannelFragment. Members are injected once, on the first onAttach, through
  * CanvasChannelFragmentComponent.
  */
-public abstract class HiltCanvasChannelFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements l5.d_2 {
+public abstract class HiltCanvasChannelFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   /**
-   * Volatile so the double-checked read in I() never observes a partly constructed manager.
+   * Volatile so the double-checked read in componentManager() never observes a partly constructed manager.
    */
   private volatile FragmentComponentManager componentManagerInstance;
 
@@ -46,7 +46,7 @@ public abstract class HiltCanvasChannelFragment<DB extends ViewDataBinding, VM e
   }
 
   @Override
-  public final FragmentComponentManager I() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         if (componentManagerInstance == null) {
@@ -62,8 +62,8 @@ public abstract class HiltCanvasChannelFragment<DB extends ViewDataBinding, VM e
   }
 
   @Override
-  public final Object i() {
-    return I().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class HiltCanvasChannelFragment<DB extends ViewDataBinding, VM e
     // Both onAttach overloads call inject(), so this flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((CanvasChannelFragmentComponent) this.i()).inject(l5.i_2.a(this));
+      ((CanvasChannelFragmentComponent) this.generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class HiltCanvasChannelFragment<DB extends ViewDataBinding, VM e
     super.onAttach(activity);
     // The condition holds only on the first attach or when the activity is the one already
     // wrapped.
-    l5.f_2.d(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -22,13 +22,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for CanvasFragment; injection runs once, on the first onAttach, via
  * CanvasFragmentComponent.
  */
-public abstract class HiltCanvasFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements l5.d_2 {
+public abstract class HiltCanvasFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   /**
-   * Volatile is required for the double-checked locking in I() to publish the manager safely.
+   * Volatile is required for the double-checked locking in componentManager() to publish the manager safely.
    */
   private volatile FragmentComponentManager componentManagerInstance;
 
@@ -46,7 +46,7 @@ public abstract class HiltCanvasFragment<DB extends ViewDataBinding, VM extends 
   }
 
   @Override
-  public final FragmentComponentManager I() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         if (componentManagerInstance == null) {
@@ -62,8 +62,8 @@ public abstract class HiltCanvasFragment<DB extends ViewDataBinding, VM extends 
   }
 
   @Override
-  public final Object i() {
-    return I().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;
@@ -73,7 +73,7 @@ public abstract class HiltCanvasFragment<DB extends ViewDataBinding, VM extends 
     // here.
     if (!injected) {
       injected = true;
-      ((CanvasFragmentComponent) this.i()).inject(l5.i_2.a(this));
+      ((CanvasFragmentComponent) this.generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class HiltCanvasFragment<DB extends ViewDataBinding, VM extends 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes only if nothing is wrapped yet or the wrapper's activity equals the one passed in.
-    l5.f_2.d(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

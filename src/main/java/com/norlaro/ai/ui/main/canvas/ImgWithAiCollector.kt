@@ -2,8 +2,8 @@ package com.norlaro.ai.ui.main.canvas
 
 import androidx.fragment.app.FragmentActivity
 import com.norlaro.ai.pojo.CanvasResultEntity
+import com.norlaro.base.ext.dismissLoadingAfter
 import com.norlaro.base.ext.setLiveValue
-import com.norlaro.base.ext.showDialog
 import com.norlaro.user.UserManager
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +26,7 @@ class ImgWithAiCollector(
             // is then not pushed there.
             val channelFvm = (channelFragment?.getMVM() as CanvasChannelViewModel?)
             channelFvm?.getDataLiveData()?.setLiveValue(it.chatAICount)
-            activity.showDialog(CanvasResultDialogLambda(it, model, activity))
+            activity.dismissLoadingAfter(CanvasResultDialogLambda(it, model, activity))
             Unit
         }
     }

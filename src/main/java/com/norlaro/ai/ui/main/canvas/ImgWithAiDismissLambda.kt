@@ -2,7 +2,7 @@ package com.norlaro.ai.ui.main.canvas
 
 import androidx.fragment.app.FragmentActivity
 import com.norlaro.ai.pojo.CanvasResultEntity
-import com.norlaro.base.ext.dismissDialog
+import com.norlaro.base.ext.dismissLoadingAfter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ImgWithAiDismissLambda(private val activity: FragmentActivity) : suspend (FlowCollector<CanvasResultEntity?>, Throwable?) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<CanvasResultEntity?>, e: Throwable?) {
-        activity.dismissDialog()
+        activity.dismissLoadingAfter()
     }
 }

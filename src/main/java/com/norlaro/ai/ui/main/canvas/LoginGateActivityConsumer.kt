@@ -23,21 +23,21 @@ class LoginGateActivityConsumer(
             }
         } else {
             val mode = SpHelper.getString(
-                AppContext.LogTags.getKey(),
+                AppContext.KEY_LOGIN_TYPE,
                 ""
             )
             // Exactly "2" routes to the splash page and clears the task; anything else, including
             // a missing value, opens login.
             if (mode == "2") {
-                ARouter.j()
-                    .d("/app/pager_splash")
-                    .W("force_show", true)
-                    .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .K()
+                ARouter.getInstance()
+                    .build("/app/pager_splash")
+                    .withBoolean("force_show", true)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
             } else {
-                ARouter.j()
-                    .d("/login/pager_login")
-                    .K()
+                ARouter.getInstance()
+                    .build("/login/pager_login")
+                    .navigation()
             }
         }
     }

@@ -24,21 +24,21 @@ class LoginGateConsumer(
             viewModel.examplesAdapter.notifyDataSetChanged()
         } else {
             val mode = SpHelper.getString(
-                AppContext.LogTags.getKey(),
+                AppContext.KEY_LOGIN_TYPE,
                 ""
             )
             // Only a stored value of exactly "2" opens the splash page; a missing key reads as ""
             // and goes to login.
             if (mode == "2") {
-                ARouter.j()
-                    .d("/app/pager_splash")
-                    .W("force_show", true)
-                    .g0(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .K()
+                ARouter.getInstance()
+                    .build("/app/pager_splash")
+                    .withBoolean("force_show", true)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
             } else {
-                ARouter.j()
-                    .d("/login/pager_login")
-                    .K()
+                ARouter.getInstance()
+                    .build("/login/pager_login")
+                    .navigation()
             }
         }
     }

@@ -9,10 +9,10 @@ class RemoveTagClickHandler(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     fun removeItem(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // The holder's item must be a String or the cast throws.
-        val item = holder.t() as String
-        adapter.q0().remove(item)
+        val item = holder.getModel<String>()
+        adapter.mutable.remove(item)
         // Removing the last tag resets the checked count to 1.
-        if (adapter.q0().isEmpty()) {
+        if (adapter.mutable.isEmpty()) {
             model.getCheckedCount().setLiveValue(1)
         }
         // The whole list is refreshed, not just the removed position.

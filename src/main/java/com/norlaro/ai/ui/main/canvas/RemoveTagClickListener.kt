@@ -8,10 +8,10 @@ class RemoveTagClickListener(
     private val model: CanvasViewModel
     ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        thisApply.q0().remove(onClick.t() as String)
-        // checkedCount is reset to 1 only once q0() becomes empty; other removals leave it
+        thisApply.mutable.remove(onClick.getModel<String>())
+        // checkedCount is reset to 1 only once mutable becomes empty; other removals leave it
         // unchanged.
-        if (thisApply.q0().isEmpty()) {
+        if (thisApply.mutable.isEmpty()) {
             model.checkedCount.setLiveValue(1)
         }
         thisApply.notifyDataSetChanged()

@@ -7,9 +7,9 @@ import com.norlaro.ai.pojo.StyleEntity
 object StyleItemBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         (holder.getBinding() as CanvasStyleItemBinding).apply {
-            // t() must return a StyleEntity and the binding must be CanvasStyleItemBinding, or the
+            // getModel() must return a StyleEntity and the binding must be CanvasStyleItemBinding, or the
             // casts throw.
-            setStyle(holder.t() as StyleEntity)
+            setStyle(holder.getModel<StyleEntity>())
             executePendingBindings()
         }
     }

@@ -7,7 +7,7 @@ object TagItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     fun bindTag(holder: BindingAdapter.BindingViewHolder) {
         // Both casts throw unless the holder uses RvCanvasConfigDefaultBinding and holds a String.
         val binding = holder.getBinding() as RvCanvasConfigDefaultBinding
-        val data = holder.t() as String
+        val data = holder.getModel<String>()
         binding.text = data
         // Binds now so a recycled view doesn't briefly show its old tag.
         binding.executePendingBindings()

@@ -6,8 +6,8 @@ import com.norlaro.ai.databinding.RvCanvasConfigDefaultBinding
 object TextItemBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         (holder.getBinding() as RvCanvasConfigDefaultBinding).apply {
-            // t() must return a String here; otherwise the cast throws ClassCastException.
-            setText(holder.t() as String)
+            // getModel() must return a String here; otherwise the cast throws ClassCastException.
+            setText(holder.getModel<String>())
             executePendingBindings()
         }
     }

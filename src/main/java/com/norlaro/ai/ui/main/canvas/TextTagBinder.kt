@@ -8,7 +8,7 @@ object TextTagBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     fun bindText(holder: BindingAdapter.BindingViewHolder) {
         // Both casts throw unless the holder uses this binding and holds a String.
         val binding = holder.getBinding() as RvCanvasConfigBinding
-        val data = holder.t() as String
+        val data = holder.getModel<String>()
         binding.content = data
         // Binds now so a recycled view doesn't briefly show its old text.
         binding.executePendingBindings()

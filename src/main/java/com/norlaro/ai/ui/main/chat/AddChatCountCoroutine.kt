@@ -4,9 +4,9 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.norlaro.ai.R
 import com.norlaro.ai.pojo.ChatAIEntity
-import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.ext.dismissLoadingAfter
 import com.norlaro.base.ext.setLiveValue
-import com.norlaro.base.ext.showLoading
+import com.norlaro.base.ext.showActivityLoading
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import log.LogTags
+import app.config.AppContext.LogTags
 
 /**
  * 补充聊天次数协程
@@ -35,12 +35,12 @@ class AddChatCountCoroutine(
         .flowOn(Dispatchers.IO)
         .showLoadingFlow(showLoadingActivity, model)
         .onStart {
-            loadingActivity.showLoading()
+            loadingActivity.showActivityLoading()
         }
         .onCompletion {
             // onCompletion also runs after an error or cancellation, so the loading dialog is
             // dismissed then too.
-            dismissActivity.dismissLoading()
+            dismissActivity.dismissLoadingAfter()
         }
         .flowOn(Dispatchers.Main)
         .catch { Log.e(LogTags.tag(), "", it) }
@@ -50,12 +50,11 @@ class AddChatCountCoroutine(
                 // result 8 shows the message and posts 8; result 5 does nothing.
                 if (it > ((model.points?.value) ?: 0)) {
                     //将新增的聊天次数发送到页面
-                    setLiveValue(
-                        model.messages,
+                    model.messages.setLiveValue(
                         ChatAIEntity(pointsActivity.getString(R.string.chat_points_add))
                     )
                     //通知补充的聊天次数
-                    setLiveValue(model.addedPoints, it)
+                    model.addedPoints.setLiveValue(it)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.norlaro.ai.ui.main.chat
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.ext.dismissLoadingAfter
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.NetworkResult
 import com.norlaro.network.model.AesEntity
@@ -27,9 +27,9 @@ class AddVirtualUserResultCollector(
         var dismissLoading = false
         var data: UserInfo? = null
         // Only this case can yield data, and only when the decrypted status is 200.
-        if (value is NetworkResult.ApiResponse) {
+        if (value is NetworkResult.Success) {
             //解密数据
-            val decrypt = AesUtils.decrypt(value.body().aesData)
+            val decrypt = AesUtils.decrypt(value.data.aesData)
             //将json转换成对象
             val json = Gson().fromJson<AesResponse<UserInfo?>>(
                 decrypt,
@@ -45,20 +45,20 @@ class AddVirtualUserResultCollector(
                 dismissLoading = true
             }
         }
-        if (value is NetworkResult.Result.Failure) {
+        if (value is NetworkResult.Failure.Error) {
             //异常码
-            error = value.response().value()?.msg ?: "${value.error().code()} ${value.message()}"
+            error = value.response.body()?.msg ?: "${value.code} ${value.message}"
             dismissLoading = true
         }
-        if (value is NetworkResult.Result.Success) {
-            // Any Result.Success reaching this check is reported with this fixed message.
+        if (value is NetworkResult.Failure.Exception) {
+            // Any Failure.Exception reaching this check is reported with this fixed message.
             error = "网络异常"
             dismissLoading = true
         }
         // The loading is dismissed and a toast shown only on errors. A null msg gives an empty
         // toast.
         if (dismissLoading) {
-            activity.dismissLoading()
+            activity.dismissLoadingAfter()
             ToastUtils.showToast(model.context(), error ?: "")
         }
         // Emitted on every path, so collectors receive null after any error.

@@ -145,7 +145,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>() {
     private fun onSendClick(view: View) {
         // Login is checked before the click throttle, so a logged-out tap always redirects.
         if (true && !UserManager.isLogin()) {
-            val cloudId = SpHelper.getString(AppContext.LogTags.getLoginTypeKey(), "")
+            val cloudId = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (cloudId == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)
@@ -258,7 +258,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>() {
 
     private fun onPromptSelected(prompt: String) {
         if (true && !UserManager.isLogin()) {
-            val cloudId = SpHelper.getString(AppContext.LogTags.getLoginTypeKey(), "")
+            val cloudId = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (cloudId == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)

@@ -2,14 +2,14 @@ package com.norlaro.ai.ui.main.chat;
 
 import dagger.hilt.InstallIn;
 
-@j5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatFragment.class
 )
-@l5.e_2
-@InstallIn(a5.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ChatFragmentComponent {
   /**
-   * Injection entry point for ChatFragment; HiltChatFragment.inject() casts i() to this.
+   * Injection entry point for ChatFragment; HiltChatFragment.inject() casts generatedComponent() to this.
    */
   void inject(ChatFragment fragment);
 }

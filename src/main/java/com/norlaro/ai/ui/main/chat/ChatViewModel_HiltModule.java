@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 
-@j5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatViewModel.class
 )
 public final class ChatViewModel_HiltModule {
@@ -15,8 +15,8 @@ public final class ChatViewModel_HiltModule {
   private ChatViewModel_HiltModule() {
   }
 
-  @y4.h_2
-  @InstallIn(a5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,21 +25,21 @@ public final class ChatViewModel_HiltModule {
      * This key must equal ChatViewModelKey.getKey() exactly, since both identify ChatViewModel by
      * its qualified name.
      */
-    @y4.a_2
-    @y5.d_2
-    @y5.h_2("com.norlaro.ai.ui.main.chat.ChatViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.norlaro.ai.ui.main.chat.ChatViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ChatViewModel vm);
   }
 
-  @y4.h_2
-  @InstallIn(a5.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ChatViewModelKey {
     private ChatViewModelKey() {
     }
 
-    @y4.i_2
-    @y5.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String getKey() {
       return "com.norlaro.ai.ui.main.chat.ChatViewModel";

@@ -22,13 +22,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ChatFragment; members are injected once, on the first onAttach, via
  * ChatFragmentComponent.
  */
-public abstract class HiltChatFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements l5.d_2 {
+public abstract class HiltChatFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   /**
-   * Volatile so threads passing the unlocked check in I() see a fully built manager.
+   * Volatile so threads passing the unlocked check in componentManager() see a fully built manager.
    */
   private volatile FragmentComponentManager componentManagerInstance;
 
@@ -46,7 +46,7 @@ public abstract class HiltChatFragment<DB extends ViewDataBinding, VM extends Ba
   }
 
   @Override
-  public final FragmentComponentManager I() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         if (componentManagerInstance == null) {
@@ -62,8 +62,8 @@ public abstract class HiltChatFragment<DB extends ViewDataBinding, VM extends Ba
   }
 
   @Override
-  public final Object i() {
-    return I().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class HiltChatFragment<DB extends ViewDataBinding, VM extends Ba
     // Both onAttach overloads call this, and the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ChatFragmentComponent) this.i()).inject(l5.i_2.a(this));
+      ((ChatFragmentComponent) this.generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class HiltChatFragment<DB extends ViewDataBinding, VM extends Ba
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // True only on first attach or when the activity matches the wrapped one.
-    l5.f_2.d(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norlaro.base.base.BaseFragment;
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseGalleryFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements l5.d_2 {
+public abstract class BaseGalleryFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile, so the unlocked read in I() never sees a partly built manager.
+   * Volatile, so the unlocked read in componentManager() never sees a partly built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,13 +38,13 @@ public abstract class BaseGalleryFragment<DB extends ViewDataBinding, VM extends
   private void initContext() {
     // Only the first call builds the wrapper and reads the flag; later attaches keep both.
     if (this.contextWrapper == null) {
-      this.contextWrapper = g_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
   @Override
-  public final g_2 I() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class BaseGalleryFragment<DB extends ViewDataBinding, VM extends
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((GalleryChannelFragmentInjector) i()).inject((GalleryChannelFragment) l5.i_2.a(this));
+      ((GalleryChannelFragmentInjector) generatedComponent()).inject((GalleryChannelFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class BaseGalleryFragment<DB extends ViewDataBinding, VM extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -95,25 +95,25 @@ public abstract class BaseGalleryFragment<DB extends ViewDataBinding, VM extends
     // Read before initContext, because afterwards it is never null; null means a first attach,
     // which always passes.
     ContextWrapper wrapper = contextWrapper;
-    l5.f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
     injectIfNeeded();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
-    return I().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

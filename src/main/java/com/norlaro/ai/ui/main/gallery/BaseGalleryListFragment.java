@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norlaro.base.autoload.PagedListFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> implements l5.d_2 {
+public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile, so the unlocked read in I() never sees a partly built manager.
+   * Volatile, so the unlocked read in componentManager() never sees a partly built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,8 +36,8 @@ public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> im
   private void initContext() {
     // Only the first call builds the wrapper and reads the flag.
     if (this.contextWrapper == null) {
-      this.contextWrapper = g_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -63,11 +63,11 @@ public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final g_2 I() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> im
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((GalleryFragmentInjector) i()).injectGalleryFragment((GalleryFragment) l5.i_2.a(this));
+      ((GalleryFragmentInjector) generatedComponent()).injectGalleryFragment((GalleryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,8 +93,8 @@ public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> im
     // Read before initContext, because afterwards it is never null; null means a first attach,
     // which always passes.
     ContextWrapper wrapper = contextWrapper;
-    l5.f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -103,15 +103,15 @@ public abstract class BaseGalleryListFragment<T> extends PagedListFragment<T> im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
-    return I().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }

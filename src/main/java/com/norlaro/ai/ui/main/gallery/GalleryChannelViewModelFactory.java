@@ -2,16 +2,16 @@ package com.norlaro.ai.ui.main.gallery;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class GalleryChannelViewModelFactory implements h_2<GalleryChannelViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GalleryChannelViewModelFactory implements Factory<GalleryChannelViewModel> {
   private final Provider<ApiService> apiProvider;
 
   public GalleryChannelViewModelFactory(Provider<ApiService> apiProvider) {

@@ -2,30 +2,30 @@ package com.norlaro.ai.ui.main.gallery;
 
 import androidx.lifecycle.ViewModel;
 
-import y4.h_2;
+import dagger.Module;
 
-@j5.a_2(topLevelClass = GalleryChannelViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GalleryChannelViewModel.class)
 public final class GalleryChannelViewModelHiltModules {
   private GalleryChannelViewModelHiltModules() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @y4.i_2
-    @y5.e_2
-    @dagger.hilt.android.internal.lifecycle.d_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // This is a literal, so moving or renaming GalleryChannelViewModel leaves it stale.
       return "com.norlaro.ai.ui.main.gallery.GalleryChannelViewModel";
     }
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,10 +34,10 @@ public final class GalleryChannelViewModelHiltModules {
      * The key in the annotation below must stay equal to the string returned by
      * provideViewModelKey.
      */
-    @y4.a_2
-    @y5.d_2
-    @y5.h_2("com.norlaro.ai.ui.main.gallery.GalleryChannelViewModel")
-    @dagger.hilt.android.internal.lifecycle.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.norlaro.ai.ui.main.gallery.GalleryChannelViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(GalleryChannelViewModel vm);
   }
 }

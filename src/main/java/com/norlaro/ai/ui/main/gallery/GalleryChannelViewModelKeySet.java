@@ -1,19 +1,19 @@
 package com.norlaro.ai.ui.main.gallery;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class GalleryChannelViewModelKeySet implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class GalleryChannelViewModelKeySet implements Factory<String> {
   public static GalleryChannelViewModelKeySet getInstance() {
     return GalleryChannelViewModelKeySet.InstanceHolder.INSTANCE;
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(GalleryChannelViewModelHiltModules.KeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GalleryChannelViewModelHiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

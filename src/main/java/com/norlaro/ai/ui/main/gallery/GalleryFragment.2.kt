@@ -61,13 +61,13 @@ class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
                 // and then nothing is changed.
                 if (index < 0) return@registerForActivityResult
 
-                val product = bindingAdapter.q0()[index]
+                val product = bindingAdapter.mutable[index]
                 if (product is ProductEntity) {
                     info?.apply {
                         // A returned item with an empty pubUserId removes its row; otherwise its
                         // save, like and download state is copied onto the shown model in place.
                         if (pubUserId.isNullOrEmpty()) {
-                            val data = bindingAdapter.q0()
+                            val data = bindingAdapter.mutable
                             data.removeAt(index)
                             bindingAdapter.notifyItemRemoved(index)
                         } else {
@@ -90,12 +90,12 @@ class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
      * 作品发布删除和点赞删除
      */
     fun findPosition(info: ProductEntity?): Int {
-        if (bindingAdapter.m0() == 0) return -1
+        if (bindingAdapter.modelCount == 0) return -1
         if (info == null) return -1
         // Every entry is counted, not only ProductEntity ones, so the index matches the position
         // used for removal and notification.
         var index = 0
-        bindingAdapter.q0().forEach {
+        bindingAdapter.mutable.forEach {
             if (it is ProductEntity) {
                 if (info.taskId == it.taskId)
                     return index
@@ -130,7 +130,7 @@ class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
         addType<ProductEntity> { R.layout.rv_gallery }
 
         onClick(R.id.ll_content, R.id.ll_praise) {
-            val item = model as ProductEntity
+            val item = getModel<ProductEntity>()
             // A tap on the praise view sends a like instead of opening the detail page.
             if (it == R.id.ll_praise) {
                 likeProduct(adapterPosition, item)
@@ -156,7 +156,7 @@ class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
             when (itemViewType) {
                 R.layout.rv_gallery -> {
                     val vb: RvGalleryBinding = getBinding()
-                    vb.product = model as ProductEntity
+                    vb.product = getModel<ProductEntity>()
                     vb.executePendingBindings()
                 }
 
@@ -186,8 +186,8 @@ class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
         return DefaultDecoration(requireContext()).apply {
-            this.q(0)
-            this.t(10, true)
+            this.setColor(0)
+            this.setDivider(10, true)
         }
     }
 
@@ -199,7 +199,7 @@ class GalleryFragment : BaseGalleryListFragment<ProductEntity>() {
 
         (binding as AutoLoadMoreBinding).recyclerView.apply {
             removeItemDecoration(itemDecoration)
-            val padding = DensityUtils.dp2px(requireContext(), 10f)
+            val padding = DensityUtils.dpToPx(requireContext(), 10f)
             setPadding(padding, 0, padding, 0)
         }
 

@@ -1,15 +1,15 @@
 package com.norlaro.ai.ui.main.gallery;
 
-import j5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2(a5.c_2.class)
-@a_2(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = GalleryFragment.class
 )
-@l5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GalleryFragmentInjector {
    /**
-    * BaseGalleryListFragment casts the object from i() to this type before calling this method.
+    * BaseGalleryListFragment casts the object from generatedComponent() to this type before calling this method.
     */
    void injectGalleryFragment(GalleryFragment fragment);
 }

@@ -2,27 +2,27 @@ package com.norlaro.ai.ui.main.gallery;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class GalleryFragmentMembersInjector implements y4.g_2<GalleryFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class GalleryFragmentMembersInjector implements dagger.MembersInjector<GalleryFragment> {
   private final Provider<ApiService> apiProvider;
 
   public GalleryFragmentMembersInjector(Provider<ApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static y4.g_2<GalleryFragment> create(Provider<ApiService> apiProvider) {
+  public static dagger.MembersInjector<GalleryFragment> create(Provider<ApiService> apiProvider) {
     return new GalleryFragmentMembersInjector(apiProvider);
   }
 
   /**
    * Writes the field directly, so GalleryFragment.api must not be private.
    */
-  @dagger.internal.j_2("com.norlaro.ai.ui.main.gallery.GalleryFragment.api")
+  @dagger.internal.InjectedFieldSignature("com.norlaro.ai.ui.main.gallery.GalleryFragment.api")
   public static void injectApi(GalleryFragment instance, ApiService api) {
     instance.api = api;
   }

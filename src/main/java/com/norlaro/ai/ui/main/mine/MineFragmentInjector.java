@@ -1,17 +1,17 @@
 package com.norlaro.ai.ui.main.mine;
 
-import a5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@dagger.hilt.e_2(
-    c_2.class
+@dagger.hilt.InstallIn(
+    FragmentComponent.class
 )
-@j5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MineFragment.class
 )
-@l5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineFragmentInjector {
    /**
-    * BaseMineFragment casts the object from i() to this type before calling inject.
+    * BaseMineFragment casts the object from generatedComponent() to this type before calling inject.
     */
    void inject(MineFragment fragment);
 }

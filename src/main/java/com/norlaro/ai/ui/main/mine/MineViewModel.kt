@@ -14,7 +14,7 @@ import com.norlaro.network.NetworkResult
 import com.norlaro.network.model.AesEntity
 import com.norlaro.network.model.AesResponse
 import com.norlaro.user.UserManager
-import crypto.AesHelper
+import crypto.AesUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import device.DeviceInfo
 import kotlinx.coroutines.flow.collect
@@ -92,7 +92,7 @@ constructor(var api: ApiService) : BaseViewModel() {
                     // A successful call carries an encrypted payload. It is decrypted first and
                     // then parsed as JSON.
                     val aesEntity = response.data as AesEntity<*>
-                    val decrypt = AesHelper.decrypt(aesEntity.aesData)
+                    val decrypt = AesUtils.decrypt(aesEntity.aesData)
                     // The anonymous TypeToken subclass keeps the generic argument
                     // RechargeConfigEntity, which a plain class literal would lose to erasure.
                     val type = object : TypeToken<AesResponse<RechargeConfigEntity>>() {}.getType()
@@ -107,15 +107,15 @@ constructor(var api: ApiService) : BaseViewModel() {
                     }
                 }
 
-                if (response is NetworkResult.Failure.ApiError) {
+                if (response is NetworkResult.Failure.Error) {
                     // The error body may be absent or not an AesEntity. The message then falls
                     // back to the HTTP code plus the error message.
-                    val errorAes = response.response.value as AesEntity<*>?
-                    val msg = errorAes?.msg ?: "${response.error.code()} ${response.message}"
+                    val errorAes = response.response.body() as AesEntity<*>?
+                    val msg = errorAes?.msg ?: "${response.code} ${response.message}"
                     ToastUtils.showToast(context(), msg)
                 }
 
-                if (response is NetworkResult.Failure.NetworkError) {
+                if (response is NetworkResult.Failure.Exception) {
                     ToastUtils.showToast(context(), "网络异常")
                 }
                 // Runs after every response, so any failure or non-200 status resets config to

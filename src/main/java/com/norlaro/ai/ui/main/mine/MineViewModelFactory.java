@@ -2,16 +2,16 @@ package com.norlaro.ai.ui.main.mine;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class MineViewModelFactory implements h_2<MineViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MineViewModelFactory implements Factory<MineViewModel> {
   private final Provider<ApiService> apiProvider;
 
   public MineViewModelFactory(Provider<ApiService> apiProvider) {

@@ -1,20 +1,20 @@
 package com.norlaro.ai.ui.main.mine;
 
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class MineViewModelKeySet implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class MineViewModelKeySet implements Factory<String> {
   public static MineViewModelKeySet getInstance() {
     return MineViewModelKeySet.InstanceHolder.INSTANCE;
   }
 
   public static String provideKey() {
-    return p_2.f(MineViewModelHiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MineViewModelHiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -13,8 +13,8 @@ import com.norlaro.user.UserManager
  */
 class OpenAboutUsConsumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
     override fun accept(t: Unit?) {
-        if (needLogin && !UserManager.UserStore.isLogin) {
-            if (SpHelper.get(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+        if (needLogin && !UserManager.UserStore.isLogin()) {
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()

@@ -13,9 +13,9 @@ import com.norlaro.user.UserManager
  */
 class OpenPointsConsumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
     override fun accept(t: Unit?) {
-        if (needLogin && !UserManager.UserStore.isLogin) {
+        if (needLogin && !UserManager.UserStore.isLogin()) {
             // Login type "2" goes to splash with force_show on a cleared task.
-            if (SpHelper.get(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()

@@ -13,10 +13,10 @@ import com.norlaro.user.UserManager
  */
 class OpenRecordType1Consumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
     override fun accept(t: Unit?) {
-        if (needLogin && !UserManager.UserStore.isLogin) {
+        if (needLogin && !UserManager.UserStore.isLogin()) {
             // Login type "2" restarts at the splash page on a cleared task; any other value opens
             // login.
-            if (SpHelper.get(AppContext.KEY_LOGIN_TYPE, "") == "2") {
+            if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()

@@ -19,17 +19,17 @@ import com.norlaro.ai.pojo.TagEntity
 import com.norlaro.ai.pojo.WriteCategoryEntity
 import com.norlaro.ai.pojo.WriteCategoryListEntity
 import com.norlaro.base.binding.consumer.ValueConsumer
-import com.norlaro.base.binding.consumer.createValueConsumer
+import com.norlaro.base.binding.consumer.consumer
 import com.norlaro.base.utils.SpHelper
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.router.api.RouterNavigator
 import com.norlaro.user.UserManager
-import divider.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import javax.inject.Inject
-import keys.LogTags
+import app.config.AppContext
 import kotlinx.coroutines.launch
-import lifecycle.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() {
@@ -42,7 +42,7 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
 
     val entity = MutableLiveData<WriteCategoryListEntity>()
 
-    val pointsClick: ValueConsumer<Unit> = createValueConsumer(true) {
+    val pointsClick: ValueConsumer<Unit> = consumer<Unit>(true) {
         // Throws if no activity is attached; null points are passed as 0.
         BuyPointsDialog.newInstance(config, points.value ?: 0)
             .setPointsChange(pointsChange)
@@ -122,7 +122,7 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
                 // When the stored value is "2", the splash page is reopened with force_show and
                 // the task is cleared, so back cannot return here; otherwise login is pushed on
                 // top.
-                if (SpHelper.getString(LogTags.getKey(), "") == "2") {
+                if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                     ARouter.getInstance().build("/app/pager_splash")
                         .withBoolean("force_show", true)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

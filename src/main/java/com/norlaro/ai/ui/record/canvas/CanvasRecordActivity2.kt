@@ -51,8 +51,8 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
     var mode = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        mVB.actionBarMenu.setOnClickListener { setLiveValue(viewModel.getMode(), 1) }
-        mVB.actionBarCheckAll.setOnClickListener { setLiveValue(viewModel.getCheckAll(), true) }
+        mVB.actionBarMenu.setOnClickListener { viewModel.getMode().setLiveValue(1) }
+        mVB.actionBarCheckAll.setOnClickListener { viewModel.getCheckAll().setLiveValue(true) }
         // The order must match tabs, because position i is labelled tabs[i] and indexes
         // fragments[i].
         fragments.add(CanvasTabFragment.createInstance(1))
@@ -81,7 +81,7 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
                 // Fragments with isFirst set only receive the mode, and their items stay
                 // untouched.
                 if (!it.isFirst) {
-                    (it.bindingAdapter.q0()).forEach { data ->
+                    (it.bindingAdapter.mutable).forEach { data ->
                         if (data is RecordEntity) {
                             data.mode = mode
                             // Returning to mode 0 clears selections so none carry over.
@@ -102,7 +102,7 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
         // currentItem is a valid index because the adapter was built from this same list.
         val currentTab = fragments[currentItem] as CanvasTabFragment
         if (!currentTab.isFirst) {
-            val checkedTasks = (currentTab.bindingAdapter.q0()).filterIsInstance<RecordEntity>()
+            val checkedTasks = (currentTab.bindingAdapter.mutable).filterIsInstance<RecordEntity>()
                 .filter { it.checked }
             // Called even when nothing is checked, with an empty list.
             currentTab.deleteLogs(checkedTasks.map { it.taskId }.toMutableList())
@@ -115,7 +115,7 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
         val currentItem = mVB.viewPager.currentItem
         val currentTab = fragments[currentItem] as CanvasTabFragment
         if (!currentTab.isFirst) {
-            (currentTab.bindingAdapter.q0()).forEach {
+            (currentTab.bindingAdapter.mutable).forEach {
                 if (it is RecordEntity) {
                     it.checked = isAllChecked
                 }

@@ -19,7 +19,7 @@ import com.norlaro.ai.pojo.RecordEntity
 import com.norlaro.ai.ui.canvas.CanvasResultActivity
 import com.norlaro.ai.ui.main.gallery.GalleryFragment
 import com.norlaro.ai.ui.record.CanvasRecordActivity
-import com.norlaro.base.autoload.AutoLoadFragment
+import com.norlaro.base.autoload.PagedListFragment
 import com.norlaro.base.utils.DensityUtils
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.GsonHelper
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * finished task opens CanvasResultActivity.
  */
 @AndroidEntryPoint
-class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
+class CanvasTabFragment : PagedListFragment<RecordEntity>() {
 
     companion object {
         const val STATUS_KEY = "status"
@@ -74,9 +74,9 @@ class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
         super.initView(savedInstanceState)
         // The default decoration is removed and the sides get 15dp padding instead, with no top or
         // bottom padding.
-        binding.recyclerView.removeItemDecoration(itemDecoration)
-        val padding = DensityUtils.dp2px(requireContext(), 15f)
-        binding.recyclerView.setPadding(padding, 0, padding, 0)
+        mVB.recyclerView.removeItemDecoration(itemDecoration)
+        val padding = DensityUtils.dpToPx(requireContext(), 15f)
+        mVB.recyclerView.setPadding(padding, 0, padding, 0)
     }
 
 
@@ -116,12 +116,12 @@ class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
             }
             // Rows with the same taskId count as the same item, so a refreshed page updates rows
             // in place instead of replacing them.
-            A1(object : ItemDifferCallback {
+            itemDifferCallback = object : ItemDifferCallback {
                 override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
                     return oldItem is RecordEntity && newItem is RecordEntity && oldItem.taskId == newItem.taskId
                 }
-            })
-            G0 { }
+            }
+            onBind { }
             models = ArrayList<RecordEntity>()
         }
     }
@@ -137,8 +137,8 @@ class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
             loadDataRequest(
                 lifecycleOwner = this@CanvasTabFragment,
                 carriers = carriers,
-                mRefresh = binding.refreshLayout,
-                mRecyclerView = binding.recyclerView
+                mRefresh = mVB.refreshLayout,
+                mRecyclerView = mVB.recyclerView
             )
         }
     }
@@ -166,8 +166,8 @@ class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
                 deleteLogRequest(
                     lifecycleOwner = this@CanvasTabFragment,
                     request = networkRequestFlow(carriers),
-                    mRefresh = binding.refreshLayout,
-                    mRecyclerView = binding.recyclerView,
+                    mRefresh = mVB.refreshLayout,
+                    mRecyclerView = mVB.recyclerView,
                     bindingAdapter = bindingAdapter,
                     logIds = logIds
                 )
@@ -186,7 +186,7 @@ class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
         val horizontalSpaceDp = 10
         val includeEdge = true
         return DefaultDecoration(requireContext()).apply {
-            q(0)
+            setColor(0)
             setDivider(horizontalSpaceDp, includeEdge)  // 水平和垂直间距
         }
     }
@@ -223,7 +223,7 @@ class CanvasTabFragment : AutoLoadFragment<RecordEntity>() {
                                     if (fragment.getFragments().size > 0) {
                                         val fr = fragment.getFragments()[0]
                                         if (fr is CanvasTabFragment) {
-                                            fr.setFirst(true)
+                                            fr.isFirst = true
                                         }
                                     }
                                 } else if (fragment is GalleryFragment) {

@@ -1,16 +1,16 @@
 package com.norlaro.ai.ui.record.canvas;
 
-import a5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import j5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
         topLevelClass = CanvasTabFragment.class
 )
-@l5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CanvasTabFragmentInjector {
     /**
      * Called from Hilt_CanvasTabFragment.inject() once per fragment instance.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CanvasTabFragmentMembersInjector implements y4.g_2<CanvasTabFragment> {
+public final class CanvasTabFragmentMembersInjector implements dagger.MembersInjector<CanvasTabFragment> {
     /**
      * The Provider is read on each injection, so the ApiService comes from injection time, not
      * construction time.
@@ -21,7 +21,7 @@ public final class CanvasTabFragmentMembersInjector implements y4.g_2<CanvasTabF
         this.apiProvider = apiProvider;
     }
 
-    public static y4.g_2<CanvasTabFragment> create(Provider<ApiService> apiProvider) {
+    public static dagger.MembersInjector<CanvasTabFragment> create(Provider<ApiService> apiProvider) {
         return new CanvasTabFragmentMembersInjector(apiProvider);
     }
 

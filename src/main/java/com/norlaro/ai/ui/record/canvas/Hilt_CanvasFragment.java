@@ -18,14 +18,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l5.f_2;
-import l5.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * componentContext wraps the host context, so lookups made through getContext() or inflated views
  * reach this fragment's component.
  */
-public abstract class Hilt_CanvasFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements l5.d_2 {
+public abstract class Hilt_CanvasFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_CanvasFragment<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public final FragmentComponentManager I() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_CanvasFragment<DB extends ViewDataBinding, VM extends
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CanvasFragmentInjector) i()).injectFragment((CanvasRecordActivity2) i_2.a(this));
+            ((CanvasFragmentInjector) generatedComponent()).injectFragment((CanvasRecordActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CanvasFragment<DB extends ViewDataBinding, VM extends
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one. This check fails in that case, on the main thread, before anything is
         // re-initialised.
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -116,7 +116,7 @@ public abstract class Hilt_CanvasFragment<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public final Object i() {
-        return I().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

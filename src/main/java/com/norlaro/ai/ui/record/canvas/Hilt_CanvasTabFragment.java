@@ -16,14 +16,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l5.f_2;
-import l5.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for a paged list fragment. A wrapped context, a lazily built component manager and
  * one-time member injection are tied to attach.
  */
-public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> implements l5.d_2 {
+public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> imp
     }
 
     @Override
-    public final FragmentComponentManager I() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field skips the lock once set, and the inner check
         // prevents a duplicate manager.
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> imp
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CanvasTabFragmentInjector) i()).injectTabFragment((CanvasTabFragment) i_2.a(this));
+            ((CanvasTabFragmentInjector) generatedComponent()).injectTabFragment((CanvasTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> imp
         ContextWrapper wrappedContext = componentContext;
         // Compares the existing wrapper's activity with the new one. Attaching a retained fragment
         // to a different activity fails here.
-        f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,8 +109,8 @@ public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> imp
     }
 
     @Override
-    public final Object i() {
-        return I().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

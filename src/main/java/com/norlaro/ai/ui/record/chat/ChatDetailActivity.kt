@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norlaro.ai.BR
 import com.norlaro.ai.R
-import com.norlaro.ai.databinding.ActivityChatDetailBinding
+import com.norlaro.ai.databinding.ChatDetailActivityBinding
 import com.norlaro.ai.pojo.ChatRecordEntity
 import com.norlaro.base.base.BaseActivity
 import com.norlaro.base.ext.addClickableSpan
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/ai/pager_record_chat")
-class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding, ChatDetailViewModel>() {
+class ChatDetailActivity : BaseActivity<ChatDetailActivityBinding, ChatDetailViewModel>() {
 
     companion object {
         /**

@@ -1,13 +1,13 @@
 package com.norlaro.ai.ui.record.chat;
 
-import a5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Injection entry for ChatDetailActivity, called once from Hilt_ChatDetailActivity.inject().
  */
-@dagger.hilt.e_2(a_2.class)
-@j5.a_2(topLevelClass = ChatDetailActivity.class)
-@l5.e_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChatDetailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ChatDetailActivityComponent {
   void inject(ChatDetailActivity activity);
 }

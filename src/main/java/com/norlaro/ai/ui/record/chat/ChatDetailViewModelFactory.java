@@ -2,16 +2,16 @@ package com.norlaro.ai.ui.record.chat;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class ChatDetailViewModelFactory implements h_2<ChatDetailViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatDetailViewModelFactory implements Factory<ChatDetailViewModel> {
   private final Provider<ApiService> apiProvider;
 
   public ChatDetailViewModelFactory(Provider<ApiService> apiProvider) {

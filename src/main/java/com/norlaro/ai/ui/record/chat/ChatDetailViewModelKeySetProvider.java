@@ -1,21 +1,21 @@
 package com.norlaro.ai.ui.record.chat;
 
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ChatDetailViewModelKeySetProvider implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ChatDetailViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
   }
 
   public static String keySet() {
-    return p_2.f(ChatDetailViewModelModule.ChatDetailViewModelKeyModule.providesViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChatDetailViewModelModule.ChatDetailViewModelKeyModule.providesViewModelKey());
   }
 
   public static ChatDetailViewModelKeySetProvider getInstance() {

@@ -1,5 +1,6 @@
 package com.norlaro.ai.ui.record.chat
 
+import com.norlaro.network.wrapDataFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

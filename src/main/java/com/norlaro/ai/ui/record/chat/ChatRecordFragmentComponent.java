@@ -1,13 +1,13 @@
 package com.norlaro.ai.ui.record.chat;
 
-import j5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry for ChatRecordFragment, called once from HiltChatRecordFragment.inject().
  */
-@dagger.hilt.e_2(a5.c_2.class)
-@a_2(topLevelClass = ChatRecordFragment.class)
-@l5.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChatRecordFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ChatRecordFragmentComponent {
   void inject(ChatRecordFragment fragment);
 }

@@ -1,16 +1,16 @@
 package com.norlaro.ai.ui.record.chat;
 
-import a5.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 
-import y4.h_2;
+import dagger.Module;
 
 /**
  * The binding annotation and providesViewModelKey() both use ChatRecordViewModel's full class
  * name. Moving or renaming the class means updating both strings together.
  */
-@j5.a_2(topLevelClass = ChatRecordViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChatRecordViewModel.class)
 public final class ChatRecordViewModelModule {
   /**
    * Holder for the nested modules only; never instantiated.
@@ -18,28 +18,28 @@ public final class ChatRecordViewModelModule {
   private ChatRecordViewModelModule() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class ChatRecordViewModelBindingModule {
     private ChatRecordViewModelBindingModule() {
     }
 
-    @dagger.hilt.android.internal.lifecycle.d_2
-    @y4.a_2
-    @y5.d_2
-    @y5.h_2("com.norlaro.ai.ui.record.chat.ChatRecordViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.norlaro.ai.ui.record.chat.ChatRecordViewModel")
     public abstract ViewModel bindViewModel(ChatRecordViewModel viewModel);
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ChatRecordViewModelKeyModule {
     private ChatRecordViewModelKeyModule() {
     }
 
-    @dagger.hilt.android.internal.lifecycle.d_2.a_2
-    @y4.i_2
-    @y5.e_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     public static String providesViewModelKey() {
       return "com.norlaro.ai.ui.record.chat.ChatRecordViewModel";
     }

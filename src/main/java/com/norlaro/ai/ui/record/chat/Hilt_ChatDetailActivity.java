@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norlaro.base.base.BaseActivity;
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for ChatDetailActivity that injects its members once, as soon as the activity first gets a
  * context.
  */
-public abstract class Hilt_ChatDetailActivity<DB extends ViewDataBinding,VM extends BaseViewModel> extends BaseActivity<DB,VM> implements l5.d_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_ChatDetailActivity<DB extends ViewDataBinding,VM extends BaseViewModel> extends BaseActivity<DB,VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ChatDetailActivity<DB extends ViewDataBinding,VM exte
    *
    */
   @Override
-  public final a_2 I() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. Once the volatile field is set, the lock is skipped, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -55,16 +55,16 @@ public abstract class Hilt_ChatDetailActivity<DB extends ViewDataBinding,VM exte
    * component manager.
    *
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // Guards against injecting twice if inject() runs again.
     if (!injected) {
       injected = true;
-      ((ChatDetailActivityComponent)i()).inject(
-          (ChatDetailActivity) l5.i_2.a(this));
+      ((ChatDetailActivityComponent)generatedComponent()).inject(
+          (ChatDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,11 +79,11 @@ public abstract class Hilt_ChatDetailActivity<DB extends ViewDataBinding,VM exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
-    return I().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.norlaro.ai.ui.record.write
 
 import com.google.gson.Gson
-import com.norlaro.base.ext.dismissLoading
+import com.norlaro.base.ext.dismissLoadingDelayed
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.NetworkResult
 import com.norlaro.network.model.AesEntity
@@ -20,7 +20,7 @@ class DeleteLogCollector(
 
     override suspend fun emit(value: NetworkResult<AesEntity<Boolean>>?) {
         var entity: Boolean? = null
-        if (value is NetworkResult.ApiResponse) {
+        if (value is NetworkResult.Success) {
             // aesData is decrypted first and then parsed as AesResponse<Boolean> JSON.
             val aes = AesUtils.decrypt(value.data.aesData)
             val response = Gson().fromJson<AesResponse<Boolean>>(aes, AesResponseType().type)
@@ -29,20 +29,20 @@ class DeleteLogCollector(
                 entity = response.data
             } else {
                 val message = response.msg
-                owner.dismissLoading()
+                owner.dismissLoadingDelayed()
                 ToastUtils.showToast(owner.requireContext(), message ?: "")
             }
         }
-        if (value is NetworkResult.Result.Failure) {
+        if (value is NetworkResult.Failure.Error) {
             // The body's msg is used if present. Otherwise the message falls back to the exception
             // code plus message.
-            val message = (value.response.body as AesEntity<Boolean>?)?.msg
-                ?: "${value.exception.code} ${value.message}"
-            owner.dismissLoading()
+            val message = value.response.body()?.msg
+                ?: "${value.code} ${value.message}"
+            owner.dismissLoadingDelayed()
             ToastUtils.showToast(owner.requireContext(), message ?: "")
         }
-        if (value is NetworkResult.Result.Success) {
-            owner.dismissLoading()
+        if (value is NetworkResult.Failure.Exception) {
+            owner.dismissLoadingDelayed()
             ToastUtils.showToast(owner.requireContext(), "网络异常")
         }
         // Emits exactly once per value. The result is null unless status was 200.

@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norlaro.base.autoload.PagedListFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WriteTabFragment. It hands out a wrapped context and inflater and injects members once
  * on attach.
  */
-public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> implements l5.d_2 {
+public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +36,8 @@ public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> imple
     // Built once from the first host context, and flagEnabled is read from that same context at
     // the same time.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      flagEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      flagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives this fragment its own inflater and leaves the host's shared inflater
     // unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> imple
    *
    */
   @Override
-  public final g_2 I() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Once the volatile field is set, the lock is skipped, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -94,16 +94,16 @@ public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> imple
    * component manager.
    *
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Injection runs at most once per fragment instance, however many attach calls occur.
     if (!injected) {
       injected = true;
-      ((WriteTabFragmentComponent) this.i())
-          .inject((WriteTabFragment) i_2.a(this));
+      ((WriteTabFragmentComponent) this.generatedComponent())
+          .inject((WriteTabFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> imple
     // Read before initContext(). A wrapper left from an earlier attach must wrap this same
     // activity, or the check below fails.
     ContextWrapper wrapper = contextWrapper;
-    l5.f_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -124,11 +124,11 @@ public abstract class HiltWriteTabFragment<T> extends PagedListFragment<T> imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
-    return I().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -17,8 +17,8 @@ class LoginGuardFinisher(
      * When needLogin is false the page closes whether or not the user is logged in.
      */
     override fun accept(t: Any?) {
-        if (needLogin && !UserManager.UserStore.isLoggedIn()) {
-            val env = SpHelper.get(AppContext.LogTags.launchModeKey(), "")
+        if (needLogin && !UserManager.UserStore.isLogin()) {
+            val env = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (env == "2") {
                 // 0x10008000 is NEW_TASK | CLEAR_TASK, so the splash opens in a fresh task and the
                 // current back stack is dropped.

@@ -14,8 +14,8 @@ class LoginGuardRefresher(
     private val model: WriteDetailViewModel
 ) : ValueConsumer<Any?> {
     override fun accept(t: Any?) {
-        if (needLogin && !UserManager.UserStore.isLoggedIn()) {
-            val env = SpHelper.get(AppContext.LogTags.launchModeKey(), "")
+        if (needLogin && !UserManager.UserStore.isLogin()) {
+            val env = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (env == "2") {
                 // NEW_TASK | CLEAR_TASK flags: the splash replaces the whole task, dropping this
                 // page.

@@ -16,8 +16,8 @@ class ShareContentConsumer(
 ) : ValueConsumer<Any?> {
     override fun accept(t: Any?) {
         // The share runs only in the else branch, so a redirected user never shares.
-        if (needLogin && !UserManager.UserStore.isLoggedIn()) {
-            val env = SpHelper.get(AppContext.LogTags.launchModeKey(), "")
+        if (needLogin && !UserManager.UserStore.isLogin()) {
+            val env = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (env == "2") {
                 // NEW_TASK | CLEAR_TASK flags: the splash replaces the whole task.
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(0x10008000)

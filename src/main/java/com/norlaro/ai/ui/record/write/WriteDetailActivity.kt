@@ -12,17 +12,17 @@ import com.norlaro.ai.R2
 import com.norlaro.ai.databinding.ActivityWriteDetailBinding
 import com.norlaro.ai.pojo.ChatRecordEntity
 import com.norlaro.base.ext.addClickableSpan
-import com.norlaro.base.widget.DrawableSpan
+import com.norlaro.base.widget.DrawableImageSpan
 import com.norlaro.router.api.RouterApi
 import dagger.hilt.android.AndroidEntryPoint
-import o.a_2
-import o.d_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @AndroidEntryPoint
-@d_2(path = "/ai/pager_record_write")
+@Route(path = "/ai/pager_record_write")
 class WriteDetailActivity : Hilt_WriteDetailActivity<ActivityWriteDetailBinding, WriteDetailViewModel>() {
 
-    @a_2(name = "logId")
+    @Autowired(name = "logId")
     @JvmField
     var logId: String? = ""
 
@@ -45,7 +45,7 @@ class WriteDetailActivity : Hilt_WriteDetailActivity<ActivityWriteDetailBinding,
         // Without bounds the drawable has zero size and the icon would not show.
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         spannableStringBuilder.setSpan(
-            DrawableSpan(drawable),
+            DrawableImageSpan(drawable),
             spannableStringBuilder.length - imgSuffix.length,
             spannableStringBuilder.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE,

@@ -2,14 +2,14 @@ package com.norlaro.ai.ui.record.write;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class WriteDetailViewModelFactory implements h_2<WriteDetailViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class WriteDetailViewModelFactory implements Factory<WriteDetailViewModel> {
   private final Provider<ApiService> apiProvider;
 
   public WriteDetailViewModelFactory(Provider<ApiService> apiProvider) {

@@ -1,18 +1,18 @@
 package com.norlaro.ai.ui.record.write;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-@dagger.internal.r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.s_2
-public final class WriteDetailViewModelKeySetProvider implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class WriteDetailViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
   }
 
   public static String keySet() {
-    return dagger.internal.p_2.f(WriteDetailViewModelModule.WriteDetailViewModelKeyModule.providesViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WriteDetailViewModelModule.WriteDetailViewModelKeyModule.providesViewModelKey());
   }
 
   public static WriteDetailViewModelKeySetProvider getInstance() {

@@ -2,14 +2,14 @@ package com.norlaro.ai.ui.record.write;
 
 import androidx.lifecycle.ViewModel;
 
-import y4.h_2;
-import y4.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * The binding annotation and providesViewModelKey() both use WriteDetailViewModel's full class
  * name. Moving or renaming the class means updating both strings together.
  */
-@j5.a_2(topLevelClass = WriteDetailViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WriteDetailViewModel.class)
 public final class WriteDetailViewModelModule {
   /**
    * Holder for the nested modules only; never instantiated.
@@ -17,28 +17,28 @@ public final class WriteDetailViewModelModule {
   private WriteDetailViewModelModule() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class WriteDetailViewModelBindingModule {
     private WriteDetailViewModelBindingModule() {
     }
 
-    @dagger.hilt.android.internal.lifecycle.d_2
-    @y4.a_2
-    @y5.d_2
-    @y5.h_2("com.norlaro.ai.ui.record.write.WriteDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.norlaro.ai.ui.record.write.WriteDetailViewModel")
     public abstract ViewModel bindViewModel(WriteDetailViewModel viewModel);
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class WriteDetailViewModelKeyModule {
     private WriteDetailViewModelKeyModule() {
     }
 
-    @dagger.hilt.android.internal.lifecycle.d_2.a_2
-    @i_2
-    @y5.e_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    @Provides
+    @dagger.multibindings.IntoSet
     public static String providesViewModelKey() {
       return "com.norlaro.ai.ui.record.write.WriteDetailViewModel";
     }

@@ -1,13 +1,13 @@
 package com.norlaro.ai.ui.record.write;
 
-import a5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Injection entry for WriteRecordFragment, called once from HiltWriteRecordFragment.inject().
  */
-@dagger.hilt.e_2(c_2.class)
-@j5.a_2(topLevelClass = WriteRecordFragment.class)
-@l5.e_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WriteRecordFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WriteRecordFragmentComponent {
   void inject(WriteRecordFragment fragment);
 }

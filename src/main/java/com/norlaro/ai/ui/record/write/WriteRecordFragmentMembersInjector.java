@@ -2,21 +2,21 @@ package com.norlaro.ai.ui.record.write;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class WriteRecordFragmentMembersInjector implements y4.g_2<WriteRecordFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class WriteRecordFragmentMembersInjector implements dagger.MembersInjector<WriteRecordFragment> {
   private final Provider<ApiService> apiProvider;
 
   public WriteRecordFragmentMembersInjector(Provider<ApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static y4.g_2<WriteRecordFragment> create(Provider<ApiService> apiProvider) {
+  public static dagger.MembersInjector<WriteRecordFragment> create(Provider<ApiService> apiProvider) {
     return new WriteRecordFragmentMembersInjector(apiProvider);
   }
 
@@ -25,7 +25,7 @@ public final class WriteRecordFragmentMembersInjector implements y4.g_2<WriteRec
     injectApi(instance, apiProvider.get());
   }
 
-  @j_2("com.norlaro.ai.ui.record.write.WriteRecordFragment.api")
+  @InjectedFieldSignature("com.norlaro.ai.ui.record.write.WriteRecordFragment.api")
   public static void injectApi(WriteRecordFragment instance, ApiService api) {
     instance.api = api;
   }

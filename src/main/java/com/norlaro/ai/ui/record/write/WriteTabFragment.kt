@@ -11,11 +11,13 @@ import com.norlaro.ai.network.ApiService
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.pojo.RecordEntity
 import com.norlaro.base.autoload.PagedListFragment
+import com.norlaro.base.ext.showFragmentLoading
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.GsonHelper
 import com.norlaro.network.NetworkResult
 import com.norlaro.network.model.AesEntity
 import com.norlaro.router.api.RouterApi
+import com.norlaro.router.api.navigate
 import com.norlaro.user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,7 +47,7 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
         return DefaultDecoration(requireContext()).apply {
-            q(0)
+            setColor(0)
             setDivider(10, true)
         }
     }
@@ -67,10 +69,10 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
 
     override fun createBindingAdapter(): BindingAdapter {
         return BindingAdapter().apply {
-            addType<RecordEntity>(R2.layout.rv_record)
-            onClick(R2.id.ll_content, R2.id.action_delete) {
+            addType<RecordEntity>(R2.Layout.rv_record)
+            onClick(R2.Id.ll_content, R2.Id.action_delete) {
                 when (it) {
-                    R2.id.ll_content -> {
+                    R2.Id.ll_content -> {
                         val entity = getModel<RecordEntity>()
                         // Records with dataType 2 open the canvas result page, which gets the
                         // record converted to CanvasTaskEntity as JSON. All other records open the
@@ -87,43 +89,43 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
                         }
                     }
 
-                    R2.id.action_delete -> {
+                    R2.Id.action_delete -> {
                         val entity = getModel<RecordEntity>()
                         // Only this row's taskId is passed, wrapped in a one-item list.
                         deleteLog(listOf(entity.taskId))
                     }
                 }
             }
-            A1(RecordOnBind())
-            G0(RecordDiffCallback)
-            x1(mutableListOf())
+            onBind(RecordOnBind())
+            itemDifferCallback = RecordDiffCallback
+            models = mutableListOf()
         }
     }
 
     override fun loadData(pageIndex: Int) {
         val params = hashMapOf<String, Any>().apply {
-            put("userId", UserManager.userId)
+            put("userId", UserManager.getUserId())
             put("pageIndex", pageIndex)
             put("categoryId", type)
         }
         lifecycleScope.launch {
             flow<Any?> {
             }.netFlow {
-                showLoading()
+                showFragmentLoading()
             }
         }
     }
 
 
     fun deleteLog(logIds: List<String>) {
-        // No request is sent when logIds is empty or bindingAdapter.m0() returns 0. A toast is
+        // No request is sent when logIds is empty or bindingAdapter.modelCount is 0. A toast is
         // shown instead.
-        if (logIds.isEmpty() || bindingAdapter.m0() == 0) {
+        if (logIds.isEmpty() || bindingAdapter.modelCount == 0) {
             ToastUtils.showToast(requireContext(), "请选择要删除条目")
             return
         }
         val params = hashMapOf<String, Any>().apply {
-            put("userId", UserManager.userId)
+            put("userId", UserManager.getUserId())
             put("dataType", 2)
             put("logIds", logIds)
         }

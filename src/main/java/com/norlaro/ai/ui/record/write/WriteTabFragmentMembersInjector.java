@@ -2,21 +2,21 @@ package com.norlaro.ai.ui.record.write;
 
 import com.norlaro.ai.network.ApiService;
 
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class WriteTabFragmentMembersInjector implements y4.g_2<WriteTabFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class WriteTabFragmentMembersInjector implements dagger.MembersInjector<WriteTabFragment> {
   private final Provider<ApiService> apiProvider;
 
   public WriteTabFragmentMembersInjector(Provider<ApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static y4.g_2<WriteTabFragment> create(Provider<ApiService> apiProvider) {
+  public static dagger.MembersInjector<WriteTabFragment> create(Provider<ApiService> apiProvider) {
     return new WriteTabFragmentMembersInjector(apiProvider);
   }
 
@@ -25,7 +25,7 @@ public final class WriteTabFragmentMembersInjector implements y4.g_2<WriteTabFra
     injectApi(instance, apiProvider.get());
   }
 
-  @j_2("com.norlaro.ai.ui.record.write.WriteTabFragment.api")
+  @InjectedFieldSignature("com.norlaro.ai.ui.record.write.WriteTabFragment.api")
   public static void injectApi(WriteTabFragment instance, ApiService api) {
     instance.api = api;
   }

@@ -2,38 +2,38 @@ package com.norlaro.ai.ui.record.write;
 
 import androidx.lifecycle.ViewModel;
 
-import y4.h_2;
-import y4.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@j5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = WriteTabViewModel.class
 )
 public final class WriteTabViewModelHiltModules {
   private WriteTabViewModelHiltModules() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @y4.a_2
-    @y5.d_2
-    @y5.h_2("com.norlaro.ai.ui.record.write.WriteTabViewModel")
-    @dagger.hilt.android.internal.lifecycle.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.norlaro.ai.ui.record.write.WriteTabViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bind(WriteTabViewModel vm);
   }
 
-  @h_2
-  @dagger.hilt.e_2(a5.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @y5.e_2
-    @dagger.hilt.android.internal.lifecycle.d_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String key() {
       // Must stay equal to the name given to bind above, and must change with it if the class
       // moves.

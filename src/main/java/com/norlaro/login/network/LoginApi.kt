@@ -1,0 +1,35 @@
+package com.norlaro.login.network
+
+import com.norlaro.network.NetworkResult
+import com.norlaro.network.model.AesEntity
+import com.norlaro.user.bean.UserInfo
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The login API (accounts and sessions). Requests are JSON bodies of the caller's parameters;
+ * methods returning NetworkResult<AesEntity<T>> get the AES reply envelope, the others a plain
+ * JSON body. The paths and replies are listed in stubs/server/ENDPOINTS.md.
+ */
+interface LoginApi {
+
+    /**
+     * {channel_name, shebeiID, imei, oaid, appbanben, shebeiType, os_version, device_mode,
+     * nickName, openId, imageUrl, unionid, sex} → the account of that WeChat openId, created on
+     * first login (plain JSON).
+     */
+    @POST("login/wechat")
+    suspend fun loginWithWechat(@Body params: Map<String, @JvmSuppressWildcards Any?>): UserInfo
+
+    /** The same login as [loginWithWechat], answered in the AES envelope. */
+    @POST("login/wechatLogin")
+    suspend fun wechatLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
+
+    /** {token, nickName, openId, imageUrl, unionid, sex} → true when the WeChat account was bound. */
+    @POST("login/bindWeiXin")
+    suspend fun bindWeiXin(@Body params: Map<String, @JvmSuppressWildcards Any?>): Boolean
+
+    /** The same binding as [bindWeiXin], answered in the AES envelope with the updated account. */
+    @POST("login/bindWeiXinInfo")
+    suspend fun bindWeiXinInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
+}

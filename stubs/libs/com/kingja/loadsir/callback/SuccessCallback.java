@@ -1,0 +1,24 @@
+// Replacement for LoadSir 1.3.8 (KingJA; no registry serves it): the success state, holding the page's own content.
+package com.kingja.loadsir.callback;
+
+import android.content.Context;
+import android.view.View;
+
+public class SuccessCallback extends Callback {
+    public SuccessCallback(View view, Context context, OnReloadListener onReloadListener) {
+        super(view, context, onReloadListener);
+    }
+
+    @Override
+    protected int onCreateView() {
+        return 0;
+    }
+
+    public void hide() {
+        getRootView().setVisibility(View.INVISIBLE);
+    }
+
+    public void show() {
+        getRootView().setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for RewardVideoADListener of Tencent's GDT ads SDK (com.qq.e), which no package
+ * registry serves: the callbacks of a reward video ad.
+ */
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
+
+public interface RewardVideoADListener {
+    void onADLoad();
+
+    void onVideoCached();
+
+    void onADShow();
+
+    void onADExpose();
+
+    void onReward(Map<String, Object> map);
+
+    void onADClick();
+
+    void onVideoComplete();
+
+    void onADClose();
+
+    void onError(AdError error);
+}
