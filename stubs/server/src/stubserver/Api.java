@@ -110,7 +110,7 @@ final class Api {
             case "ai/getChatConfig":
                 return Catalog.chatConfig();
             case "ai/chat":
-                return state.chat(userId, p.str("question", p.str("content")), p.integer("chatMode", p.integer("mode", 1)));
+                return state.chat(userId, p.str("question", p.str("content")), p.integer("chatMode", p.integer("mode", 1)), base);
             case "ai/getChatRecord":
                 return state.chatRecords(userId, p.integer("pageIndex", 1));
             case "ai/getChatDetail":
@@ -148,7 +148,9 @@ final class Api {
             case "ai/getGalleryList":
                 return state.gallery(userId, p.integer("pageIndex", 1), p.integer("type", 0), p.str("channelName"));
             case "ai/imgLike":
-                return state.like(userId, p.str("taskId", p.str("id")));
+                // The app flips its shown like state when the switch succeeded.
+                state.like(userId, p.str("taskId", p.str("id")));
+                return true;
             case "ai/collect":
                 return state.collect(userId, p.str("taskId", p.str("id")));
             case "ai/addShare":

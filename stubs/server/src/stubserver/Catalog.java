@@ -118,13 +118,14 @@ final class Catalog {
         return new ArrayList<>(cats.values());
     }
 
-    /** The chat tab's suggested questions (ChatConfigEntity). */
+    /** The chat tab's introduction and suggested questions (ChatConfigEntity). */
     static Map<String, Object> chatConfig() {
         List<Object> q = new ArrayList<>();
         q.add("帮我写一段自我介绍");
         q.add("怎样才能提高记忆力？");
         q.add("推荐三本适合周末读的书");
-        return map("questionList", q);
+        return map("content", "你好，我是你的 AI 助手：可以回答问题、接着上文聊天，也可以按你的描述画一幅画。试试下面的问题：",
+                "dataType", 1, "questionList", q);
     }
 
     /** The main screen's bottom menu (MainBottomMenuListEntity). */

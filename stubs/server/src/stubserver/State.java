@@ -375,7 +375,12 @@ final class State {
 
     // ---------------------------------------------------------------- chat and writing
 
-    synchronized Map<String, Object> chat(String userId, String question, int mode) {
+    /**
+     * One chat answer. Modes 1 (question) and 2 (context: the user's earlier questions count) answer
+     * with text (dataType 1); mode 3 (canvas) answers with a picture drawn from the question
+     * (dataType 2, content its url).
+     */
+    synchronized Map<String, Object> chat(String userId, String question, int mode, String baseUrl) {
         User u = user(userId);
         if (question == null || question.trim().isEmpty()) throw new Refused(400, "请输入问题");
         if (question.length() > 300) throw new Refused(400, "问题不能超过300个字");
@@ -385,9 +390,16 @@ final class State {
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("logId", newLogId());
         log.put("userId", u.userId);
-        log.put("dataType", 1);
         log.put("question", question.trim());
-        log.put("content", StandIn.answer(question, mode, earlier));
+        if (mode == 3) {
+            String name = "chat_" + log.get("logId") + ".png";
+            files.put(name, StandIn.image(question.trim(), 512, 512));
+            log.put("dataType", 2);
+            log.put("content", baseUrl + "files/" + name);
+        } else {
+            log.put("dataType", 1);
+            log.put("content", StandIn.answer(question, mode, earlier));
+        }
         log.put("chatMode", mode);
         log.put("createTime", time(System.currentTimeMillis()));
         chatLogs.add(0, log);
@@ -406,7 +418,7 @@ final class State {
         log.put("logId", newLogId());
         log.put("taskId", log.get("logId"));
         log.put("userId", u.userId);
-        log.put("dataType", 2);
+        log.put("dataType", 1);   // a text record (2 in a record list means a canvas task)
         log.put("categoryId", tag.get("categoryId"));
         log.put("tagId", tagId);
         log.put("title", tag.get("tagName"));

@@ -15,6 +15,7 @@ object RouterNavigator {
         // 如果未登录就退出到登录页
         if (!UserManager.UserStore.isLogin()) {
             RouterApi.navigate("/login/pager_login")
+            return
         }
         // 根据 entity 对应不同的 code 做不同跳转处理
         when (entity.code) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import coil.load
 import coil.size.Size
-import com.norlaro.ai.databinding.CanvasResultBinding
+import com.norlaro.ai.databinding.CanvasResultBinding2
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.base.ext.setVisible
 import com.norlaro.pictureselector.PictureSelectorHelper
@@ -39,23 +39,23 @@ class CanvasTaskBannerAdapter(
                 setTextOrDash(result.question)
                 setVisible(!result.question.isNullOrEmpty())
             }
-            llStyle.apply {
+            styleLayout.apply {
                 style.setTextOrDash(result.style)
                 setVisible(!result.style.isNullOrEmpty())
             }
-            llSource.apply {
+            sourceLayout.apply {
                 source.setTextOrDash(result.channelName)
                 setVisible(!result.channelName.isNullOrEmpty())
             }
-            llRatio.apply {
+            ratioLayout.apply {
                 ratio.setTextOrDash(result.size)
                 setVisible(!result.size.isNullOrEmpty())
             }
-            llArtist.apply {
+            artistLayout.apply {
                 artist.setTextOrDash(result.artist)
                 setVisible(!result.artist.isNullOrEmpty())
             }
-            llCreateTime.apply {
+            createTimeLayout.apply {
                 createTime.setTextOrDash(result.taskTime)
                 setVisible(!result.taskTime.isNullOrEmpty())
             }
@@ -88,7 +88,7 @@ class CanvasTaskBannerAdapter(
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): CanvasTaskHolder {
         // The banner attaches the view itself, so it is not added to parent here.
-        val binding = CanvasResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CanvasResultBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return CanvasTaskHolder(binding)
     }
 

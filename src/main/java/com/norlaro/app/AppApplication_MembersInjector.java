@@ -21,7 +21,7 @@ public final class AppApplication_MembersInjector implements dagger.MembersInjec
     }
 
     @Override
-    public void a(AppApplication instance) {
+    public void injectMembers(AppApplication instance) {
         // The provider is read on each injection, not when this injector is built.
         injectOkHttpClient(instance, okHttpClientProvider.get());
     }

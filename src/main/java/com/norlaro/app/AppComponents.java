@@ -278,11 +278,11 @@ public final class AppComponents {
                     dagger.hilt.android.internal.modules.ApplicationContextModule.class,
                     com.norlaro.network.di.DispatcherModule.class,
                     dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-                    n3.a_2.class,
-                    z3.a_2.class,
+                    app.pay.di.PayModule.class,
+                    ad.di.AdModule.class,
                     com.norlaro.network.di.NetworkModule.class,
-                    g4.a_2.class,
-                    j4.a_2.class,
+                    aimodule.AiApiModule.class,
+                    loginmodule.LoginApiModule.class,
             })
     public abstract static class SingletonComponent implements
             AppApplicationInjector,

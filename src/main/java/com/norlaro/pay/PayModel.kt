@@ -58,7 +58,7 @@ class PayModel @Inject constructor(val api: PayApi) : BaseViewModel() {
      * 根据当前缓存的支付结果(mPayResultEntity)和支付状态，跳转到支付结果页面或直接返回
      * @param isSuccess 支付是否成功
      */
-    private fun navigateToResult(isSuccess: Boolean) {
+    internal fun navigateToResult(isSuccess: Boolean) {
         // Without a cached entity there is nothing to show, so nothing navigates. The cache is
         // cleared before the activity lookup, so a repeated callback never opens the result page
         // twice.
@@ -101,7 +101,7 @@ class PayModel @Inject constructor(val api: PayApi) : BaseViewModel() {
      * @param activity FragmentActivity用于获取资源字符串
      * @param wechatPayResultEntity 微信支付结果实体，包含预支付ID、时间戳、随机字符串等信息
      */
-    private fun sendWechatPayReq(activity: FragmentActivity, wechatPayResultEntity: WechatPayResultEntity) {
+    internal fun sendWechatPayReq(activity: FragmentActivity, wechatPayResultEntity: WechatPayResultEntity) {
         val request = PayReq()
         request.appId = activity.getString(PayR.Strings.wechat_appid)
         request.partnerId = activity.getString(PayR.Strings.wechat_partner_id)
@@ -221,7 +221,7 @@ class PayModel @Inject constructor(val api: PayApi) : BaseViewModel() {
      * @param activity Activity用于启动支付宝支付界面
      * @param msg 支付宝支付信息
      */
-    private fun alipayTask(activity: Activity, msg: String?) {
+    internal fun alipayTask(activity: Activity, msg: String?) {
         // payV2 blocks until the Alipay screen returns, so it runs on IO. The result is then
         // handled back on Main.
         viewModelScope.launch(Dispatchers.IO) {

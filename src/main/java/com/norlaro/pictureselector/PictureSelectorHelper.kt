@@ -23,6 +23,9 @@ import com.luck.picture.lib.utils.PictureFileUtils
 import com.norlaro.pictureselector.engine.CameraEngine
 import com.norlaro.pictureselector.engine.GalleryEngine
 import com.norlaro.pictureselector.engine.ImageLoaderEngine
+import com.norlaro.pictureselector.listener.CameraInterceptListener
+import com.norlaro.pictureselector.listener.PreviewEventListener
+import com.norlaro.pictureselector.listener.SelectLimitTipsListener
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.interfaces.OnSelectFilterListener
@@ -218,9 +221,9 @@ object PictureSelectorHelper {
             .setImageEngine(ImageLoaderEngine())
             .setLanguage(0)
             .setSandboxFileEngine(GalleryEngine())
-            .setCameraInterceptListener(h4.a_2())
+            .setCameraInterceptListener(CameraInterceptListener())
             .setSelectFilterListener(selectFilterListener) // 自定义过滤
-            .setSelectLimitTipsListener(h4.d_2())
+            .setSelectLimitTipsListener(SelectLimitTipsListener())
             .isPageSyncAlbumCount(true)
             .setSelectionMode(2)
             .setMaxSelectNum(1)
@@ -237,15 +240,15 @@ object PictureSelectorHelper {
 
 
     /**
-     * 预览文件
+     * 预览图片
      * @param activity FragmentActivity
-     * @param path String 路径
+     * @param path String 路径（本地路径或网络地址）
      */
-    fun previewFile(activity: FragmentActivity, path: String) {
+    fun previewImage(activity: FragmentActivity, path: String) {
         PictureSelector.create(activity)
             .openPreview()
             .setImageEngine(ImageLoaderEngine())
-            .setExternalPreviewEventListener(h4.b_2())
+            .setExternalPreviewEventListener(PreviewEventListener())
             .startActivityPreview(0, false, arrayListOf(LocalMedia.create().apply {
                 setPath(path)
             }))

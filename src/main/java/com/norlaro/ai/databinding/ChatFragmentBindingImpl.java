@@ -18,7 +18,7 @@ import com.norlaro.base.binding.BindingAdapters;
 import com.norlaro.base.binding.consumer.ValueConsumer;
 
 /**
- * Binds ChatViewModel to the chat layout. question is two-way with etInput, points is shown in
+ * Binds ChatViewModel to the chat layout. inputText is two-way with etInput, points is shown in
  * count, and mode is shown in mode. Two click commands are also set. Dirty bits follow the flag
  * mapping at the end of the class.
  */
@@ -38,25 +38,25 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
     }
     // listeners
     private InverseBindingListener textWatcher = new InverseBindingListener() {
-        // Runs when etInput's text changes and writes the text into viewModel.question. If there
-        // is no view model, or question is null, the edit is dropped.
+        // Runs when etInput's text changes and writes the text into viewModel.inputText. If there
+        // is no view model, or inputText is null, the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.question
+            // Inverse of viewModel.inputText
             String newValue = TextViewBindingAdapter.getTextString(etInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             ChatViewModel viewModel = ChatFragmentBindingImpl.super.mViewModel;
-            // viewModel.question != null
+            // viewModel.inputText != null
             boolean viewModelQuestionJavaLangObjectNull = false;
-            // viewModel.question
+            // viewModel.inputText
             MutableLiveData<String> viewModelQuestion = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelQuestion = viewModel.getQuestion();
+                viewModelQuestion = viewModel.getInputText();
 
                 viewModelQuestionJavaLangObjectNull = (viewModelQuestion) != (null);
                 if (viewModelQuestionJavaLangObjectNull) {
@@ -72,7 +72,7 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ChatFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed LiveData slots: question (0), points (1) and mode (2). These
+        // 3 is the number of observed LiveData slots: inputText (0), points (1) and mode (2). These
         // match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (com.norlaro.base.widget.shape.ShapeTextView) bindings[4]
@@ -197,9 +197,9 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
         ChatViewModel viewModel = ChatFragmentBindingImpl.super.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.question
+        // viewModel.inputText
         MutableLiveData<String> viewModelQuestion = null;
-        // viewModel.question.getValue()
+        // viewModel.inputText.getValue()
         String viewModelQuestionValue = null;
         // viewModel.points
         MutableLiveData<Integer> viewModelPoints = null;
@@ -224,19 +224,19 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
                 // read viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
-            // 0x19 = question (0x1) | viewModel (0x8) | full rebind (0x10).
+            // 0x19 = inputText (0x1) | viewModel (0x8) | full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModelJavaLangObjectNull) {
-                        // read viewModel.question
-                        viewModelQuestion = viewModel.getQuestion();
+                        // read viewModel.inputText
+                        viewModelQuestion = viewModel.getInputText();
                     }
                     // This runs even with null, so the slot drops any LiveData from a previous
                     // view model.
                     updateLiveDataRegistration(0, viewModelQuestion);
 
                     if (viewModelQuestion != null) {
-                        // read viewModel.question.getValue()
+                        // read viewModel.inputText.getValue()
                         viewModelQuestionValue = viewModelQuestion.getValue();
                     }
             }
@@ -313,7 +313,7 @@ public class ChatFragmentBindingImpl extends FragmentChatBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.question
+        flag 0 (0x1L): viewModel.inputText
         flag 1 (0x2L): viewModel.points
         flag 2 (0x4L): viewModel.mode
         flag 3 (0x8L): viewModel

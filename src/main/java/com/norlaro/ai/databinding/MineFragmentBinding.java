@@ -202,25 +202,28 @@ public class MineFragmentBinding extends FragmentMineBinding {
         ValueConsumer userCardOnClickCallback = null;
         LiveData<String> nickName = null;
 
-        // Click callbacks depend only on the view model. A LiveData change, for example the
+        // Click callbacks depend only on the view model; each row takes the MineViewModel consumer
+        // of its menu entry (history: writing records, coupon: drawing records, favorite: collected
+        // records, order: VIP orders, feedback: customer service, logout row: share the app, the VIP
+        // card and its button: recharge). A LiveData change, for example the
         // nickname's 0x8, does not match 0x60, so the callbacks are left alone.
         long temp = dirtyFlags & (long) 0x60;
 
         if (temp != 0) {
             if (viewModel != null) {
-                historyOnClickCallback = viewModel.getHistoryClick();
-                pointsOnClickCallback = viewModel.getPointsClick();
-                orderOnClickCallback = viewModel.getOrderClick();
-                couponOnClickCallback = viewModel.getCouponClick();
-                favoriteOnClickCallback = viewModel.getFavoriteClick();
+                historyOnClickCallback = viewModel.getWritingLogClick();
+                pointsOnClickCallback = viewModel.getDetailClick();
+                orderOnClickCallback = viewModel.getVipLogClick();
+                couponOnClickCallback = viewModel.getCanvasLogClick();
+                favoriteOnClickCallback = viewModel.getCollectClick();
                 chatLogClickCallback = viewModel.getChatLogClick();
-                settingOnClickCallback = viewModel.getSettingClick();
-                feedbackOnClickCallback = viewModel.getFeedbackClick();
-                vipCardOnClickCallback = viewModel.getVipCardClick();
-                aboutOnClickCallback = viewModel.getAboutClick();
-                logoutOnClickCallback = viewModel.getLogoutClick();
-                vipOnClickCallback = viewModel.getVipClick();
-                userCardOnClickCallback = viewModel.getUserCardClick();
+                settingOnClickCallback = viewModel.getSettingsClick();
+                feedbackOnClickCallback = viewModel.getChatClick();
+                vipCardOnClickCallback = viewModel.getCountClick();
+                aboutOnClickCallback = viewModel.getAboutUsClick();
+                logoutOnClickCallback = viewModel.getShareClick();
+                vipOnClickCallback = viewModel.getCountClick();
+                userCardOnClickCallback = viewModel.getUserInfoClick();
             }
         }
 

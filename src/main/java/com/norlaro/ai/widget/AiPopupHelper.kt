@@ -181,6 +181,32 @@ object AiPopupHelper {
             .show()
     }
 
+    /**
+     * Asks how to pay: [first] answers 0 (WeChat Pay), [second] answers 1 (the other pay type), as
+     * PayModel.payType; closing the popup otherwise pays nothing.
+     */
+    fun showPayTypeDialog(
+        context: FragmentActivity,
+        onSelected: (Int) -> Unit,
+        title: String,
+        msg: String,
+        first: String,
+        second: String
+    ) {
+        val popup = SimpleDataBindingCenterPopup<SimpleConfirmPopupBinding>(context, base_R.layout.simple_confirm_popup) { b ->
+            b.tvTitle.text = title
+            b.tvContent.text = msg
+            b.actionCancel.text = first
+            b.actionConfirm.text = second
+            b.actionCancel.setDebouncedClick { dismissWith { onSelected(0) } }
+            b.actionConfirm.setDebouncedClick { dismissWith { onSelected(1) } }
+        }
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
+    }
+
     fun showDestroyAccount(activity: FragmentActivity, api: LoginApi) {
         val popup = DestroyAccountPopup(activity, api)
         XPopup.Builder(activity)

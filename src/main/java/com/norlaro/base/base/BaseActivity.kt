@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import com.norlaro.base.AppResources
-import com.norlaro.base.ext.hideLoadingDialog
-import com.norlaro.base.ext.showLoadingDialog
+import com.norlaro.base.ext.dismissLoadingAfter
+import com.norlaro.base.ext.showActivityLoading
 import com.norlaro.base.utils.StatusBarUtils
 import com.norlaro.mvvm.base.activity.BaseVmDbActivity
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
@@ -38,11 +38,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     override fun showLoading(message: String) {
-        showLoadingDialog(message)
+        showActivityLoading(message)
     }
 
     override fun dismissLoading() {
-        hideLoadingDialog()
+        dismissLoadingAfter()
     }
 
     override fun onDestroy() {

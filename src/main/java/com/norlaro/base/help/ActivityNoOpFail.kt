@@ -1,7 +1,7 @@
 package com.norlaro.base.help
 
 /**
- * Default onFail for requestFromActivity; the denied list is ignored.
+ * Default failCallback for requestFromActivity; the denied list is ignored.
  */
 internal object ActivityNoOpFail : (List<String>) -> Unit {
     override fun invoke(it: List<String>) {

@@ -1,7 +1,7 @@
 package com.norlaro.base.help
 
 /**
- * Default onFail for requestFromFragment; the denied list is ignored.
+ * Default failCallback for requestFromFragment; the denied list is ignored.
  */
 internal object FragmentNoOpFail : (List<String>) -> Unit {
     override fun invoke(it: List<String>) {

@@ -1,7 +1,7 @@
 package com.norlaro.base.help
 
 /**
- * Default onSuccess for requestFromFragment, so callers may omit it.
+ * Default grantedCallback for requestFromFragment, so callers may omit it.
  */
 internal object FragmentNoOpSuccess : () -> Unit {
     override fun invoke() {}

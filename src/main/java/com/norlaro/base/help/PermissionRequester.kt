@@ -7,20 +7,20 @@ import com.permissionx.guolindev.PermissionX
 object PermissionRequester {
 
     /**
-     * onSuccess runs only if every permission was granted; otherwise onFail gets only the denied
-     * ones.
+     * grantedCallback runs only if every permission was granted; otherwise failCallback gets only
+     * the denied ones.
      */
     fun requestFromFragment(
         fragment: Fragment,
-        vararg permissions: String,
-        onSuccess: () -> Unit = FragmentNoOpSuccess,
-        onFail: (List<String>) -> Unit = FragmentNoOpFail
+        permissions: Array<String>,
+        grantedCallback: () -> Unit = FragmentNoOpSuccess,
+        failCallback: (List<String>) -> Unit = FragmentNoOpFail
     ) {
-        // Partially granted results still go to onFail.
+        // Partially granted results still go to failCallback.
         PermissionX.init(fragment)
             .permissions(*permissions)
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted) onSuccess() else onFail(deniedList)
+                if (allGranted) grantedCallback() else failCallback(deniedList)
             }
     }
 
@@ -30,14 +30,14 @@ object PermissionRequester {
      */
     fun requestFromActivity(
         activity: FragmentActivity,
-        vararg permissions: String,
-        onSuccess: () -> Unit = ActivityNoOpSuccess,
-        onFail: (List<String>) -> Unit = ActivityNoOpFail
+        permissions: Array<String>,
+        grantedCallback: () -> Unit = ActivityNoOpSuccess,
+        failCallback: (List<String>) -> Unit = ActivityNoOpFail
     ) {
         PermissionX.init(activity)
             .permissions(*permissions)
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted) onSuccess() else onFail(deniedList)
+                if (allGranted) grantedCallback() else failCallback(deniedList)
             }
     }
 }

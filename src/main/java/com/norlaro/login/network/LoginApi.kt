@@ -32,4 +32,26 @@ interface LoginApi {
     /** The same binding as [bindWeiXin], answered in the AES envelope with the updated account. */
     @POST("login/bindWeiXinInfo")
     suspend fun bindWeiXinInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
+
+    /**
+     * {phone, type (0 SMS, 1 voice call), scene} → true once the code went out (the server stand-in
+     * logs it instead of sending it).
+     */
+    @POST("login/sendSmsCode")
+    suspend fun sendSmsCode(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<Boolean>>
+
+    /** {phone, code, shebeiID} → the account of that phone, created on its first login. */
+    @POST("login/smsLogin")
+    suspend fun smsLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
+
+    /** {userId, token, phone, code} → the account with the phone bound (bindMobile 1). */
+    @POST("login/bindPhone")
+    suspend fun bindPhone(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
+
+    /**
+     * {userId, token, code} → true once the account and its records are deleted (the code, sent to
+     * the account's phone, is needed when a phone is bound).
+     */
+    @POST("login/destroyAccount")
+    suspend fun destroyAccount(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<Boolean>>
 }

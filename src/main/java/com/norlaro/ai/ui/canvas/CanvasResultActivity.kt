@@ -81,7 +81,7 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
                 RouterApi.build("/ai/pager_main")
                     .withInt("selectPosition", 2)
                     .withInt("channelId", task.channelId)
-                    .o0("data", task)
+                    .withParcelable("data", task)
                     .navigation(this@CanvasResultActivity, navCallback)
             }
 
@@ -156,6 +156,8 @@ class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewM
     }
 
     override fun initData() {
+        // Publishing needs the recharge config (ConfigCenter); it is loaded with the page.
+        mVM.loadRechargeConfig()
     }
 
     override fun createObserver() {

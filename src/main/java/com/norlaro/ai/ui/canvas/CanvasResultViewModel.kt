@@ -23,11 +23,11 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class CanvasResultViewModel @Inject constructor(
-    private val api: ApiService
+    val api: ApiService
 ) : BaseViewModel() {
 
     // active task entity
-    private val entity: MutableLiveData<CanvasTaskEntity> = MutableLiveData()
+    val entity: MutableLiveData<CanvasTaskEntity> = MutableLiveData()
 
     // task id
     private var taskId: String = ""
@@ -54,8 +54,6 @@ class CanvasResultViewModel @Inject constructor(
         }
     }
 
-    fun getApi(): ApiService = api
-
     fun getFinishClick(): ValueConsumer<Unit> = _finishClick
 
     fun getDownloadClick(): ValueConsumer<Unit> = _downloadClick
@@ -73,8 +71,6 @@ class CanvasResultViewModel @Inject constructor(
     fun setTaskId(task: String) {
         this.taskId = task
     }
-
-    fun getEntity(): MutableLiveData<CanvasTaskEntity> = entity
 
     /**
      * Uses the cached config when present. Otherwise it requests one, but returns without calling

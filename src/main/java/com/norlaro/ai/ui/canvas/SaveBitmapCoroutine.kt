@@ -20,7 +20,7 @@ class SaveBitmapCoroutine(
         // Decoding and writing run on IO; any failure is only logged, so block is not invoked.
         EncodeFileFlow(base64, context)
             .flowOn(Dispatchers.IO)
-            .catch { it.logError() }
+            .catch { logError(it) }
             .collect(FileCollector(block))
     }
 }

@@ -118,7 +118,7 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
                             mVM.openTask(tmpl.taskId)
                         } else {
                             RouterApi.build("/ai/pager_record_write")
-                                .withParam("logId", tmpl.taskId)
+                                .withString("logId", tmpl.taskId)
                                 .navigation()
                         }
                     }
@@ -227,6 +227,7 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
             } else {
                 downloadLayout = mVB?.layoutDownload?.root as ViewGroup?
                 bindDownloadLayout(downloadLayout)
+                downloadLayout?.visibility = View.VISIBLE
             }
         } else {
             downloadLayout?.visibility = View.GONE
@@ -341,7 +342,7 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
 
     override fun onBackPressed() {
         if (disablePhysicalBack == true) return
-        if (mVB?.webView.isNotNull()) {
+        if (mVB?.webView.isNotNull) {
             if (mVB?.webView?.canGoBack()!!) {
                 mVB?.webView?.goBack()
                 return
@@ -434,6 +435,9 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
                     mVB?.webView?.loadUrl("https://h5.waimai.meituan.com/waimai/mindex/home")
                 }
             }
+        }
+        listOf(R.id.actionMtAppDownload, R.id.actionMtAppOpenNative, R.id.actionMtAppOpenWeb).forEach {
+            view?.findViewById<View>(it)?.setOnClickListener(listener)
         }
     }
 

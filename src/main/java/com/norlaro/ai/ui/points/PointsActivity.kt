@@ -6,7 +6,6 @@ import com.drake.brv.utils.linear
 import com.norlaro.ai.BR
 import com.norlaro.ai.databinding.PointsActivityBinding
 import com.norlaro.ai.pojo.PointsListEntity
-import com.norlaro.base.base.BaseActivity
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
  */
 @AndroidEntryPoint
 @Route(path = "/ai/pager_points")
-class PointsActivity : BaseActivity<PointsActivityBinding, PointsViewModel>() {
+class PointsActivity : Hilt_PointsActivity<PointsActivityBinding, PointsViewModel>() {
 
     override fun initViewModelId(): Int? {
         return BR.viewModel

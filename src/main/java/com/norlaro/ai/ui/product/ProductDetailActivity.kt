@@ -9,7 +9,6 @@ import com.norlaro.ai.BR
 import com.norlaro.ai.databinding.ProductDetailBinding
 import com.norlaro.ai.pojo.ProductEntity
 import com.norlaro.ai.widget.AiPopupHelper
-import com.norlaro.base.base.BaseActivity
 import com.norlaro.base.ext.setDebouncedClick
 import com.norlaro.base.ext.setLiveValue
 import com.norlaro.base.ext.setVisible
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/ai/pager_product")
 @AndroidEntryPoint
-class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailViewModel>() {
+class ProductDetailActivity : Hilt_ProductDetailActivity<ProductDetailBinding, ProductDetailViewModel>() {
 
     @Autowired(name = "result")
     @JvmField
@@ -46,44 +45,44 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         // read fields that keep their "" and false defaults until it runs.
         RouterApi.inject(this)
         if (publish) {
-            getMVB().title.text = "发布详情"
-            getMVM().publishing().setLiveValue(true)
+            mVB.title.text = "发布详情"
+            mVM.publishing().setLiveValue(true)
         }
-        getMVB().run {
+        mVB.run {
             actionBarFinish.setDebouncedClick { onBackPressed() }
             actionBarMenu.setDebouncedClick {
                 // Both null checks run on each click; the later product!! and rechargeConfig()!!
                 // calls inside the popup callbacks rely on them.
-                getMVB().product ?: return@setDebouncedClick
-                ConfigCenter.rechargeConfig() ?: return@setDebouncedClick
+                mVB.product ?: return@setDebouncedClick
+                ConfigCenter.getRechargeConfig() ?: return@setDebouncedClick
                 AiPopupHelper.showActionBarMenu(this@ProductDetailActivity, actionBarMenu) {
                     AiPopupHelper.showReport(
                         this@ProductDetailActivity,
-                        getMVM().apiService(),
-                        getMVB().product!!.taskId, ConfigCenter.rechargeConfig()!!.reportType
+                        mVM.apiService(),
+                        mVB.product!!.taskId, ConfigCenter.getRechargeConfig()!!.reportType
                     )
                 }
             }
             actionDownload.setDebouncedClick {
-                val data = getMVB().product ?: return@setDebouncedClick
-                ConfigCenter.rechargeConfig() ?: return@setDebouncedClick
+                val data = mVB.product ?: return@setDebouncedClick
+                ConfigCenter.getRechargeConfig() ?: return@setDebouncedClick
                 // The publisher downloads their own image directly, with no count check, cost
                 // popup or storage permission request.
                 if (data.pubUserId == UserManager.getUserId()) {
-                    getMVM().download(getMVB().product!!.imgUrl)
+                    mVM.download(mVB.product!!.imgUrl)
                 } else {
                     // The remaining count must be strictly greater than the cost; with 5 left and
                     // a cost of 5, the low-count popup is shown instead.
-                    if (getMVM().remainingCount() > getMVB().product!!.chatAICountDownload) {
+                    if (mVM.remainingCount() > mVB.product!!.chatAICountDownload) {
                         AiPopupHelper.showGalleryDownload(
                             this@ProductDetailActivity,
-                            getMVB().product!!.chatAICountDownload
+                            mVB.product!!.chatAICountDownload
                         ) {
                             PermissionRequester.requestFromActivity(
                                 this@ProductDetailActivity, arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 ), grantedCallback = {
-                                    getMVM().download(getMVB().product!!.imgUrl)
+                                    mVM.download(mVB.product!!.imgUrl)
                                 }, failCallback = {
                                     ToastUtils.showToast(this@ProductDetailActivity, "获取存储权限失败")
                                 }
@@ -93,22 +92,22 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                         AiPopupHelper.showLowCount(this@ProductDetailActivity) {
                             AiPopupHelper.showAddPoints(
                                 this@ProductDetailActivity,
-                                getMVM().apiService(), ConfigCenter.rechargeConfig()!!
+                                mVM.apiService(), ConfigCenter.getRechargeConfig()!!
                             ) { }
                         }
                     }
                 }
             }
             actionShare.setDebouncedClick {
-                val data = getMVB().product ?: return@setDebouncedClick
+                val data = mVB.product ?: return@setDebouncedClick
                 AiPopupHelper.showShareFullScreen(this@ProductDetailActivity, data.imgUrl)
             }
             actionLike.setDebouncedClick {
-                getMVB().product ?: return@setDebouncedClick
-                getMVM().like {
+                mVB.product ?: return@setDebouncedClick
+                mVM.like {
                     // If nothing has been posted yet, a fresh ProductEntity is used. The entity is
                     // changed in place and then re-posted so the observer runs updateViews again.
-                    val value = getMVM().productLiveData().value ?: ProductEntity()
+                    val value = mVM.productLiveData().value ?: ProductEntity()
                     if (value.isLike == 1) {
                         value.isLike = 0
                         // The count is adjusted locally inside the like callback rather than
@@ -118,35 +117,35 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
                         value.isLike = 1
                         value.likeCount += 1
                     }
-                    getMVM().productLiveData().setLiveValue(value)
+                    mVM.productLiveData().setLiveValue(value)
                 }
             }
             actionCollect.setDebouncedClick {
-                getMVB().product ?: return@setDebouncedClick
-                getMVM().collect {
-                    val value = getMVM().productLiveData().value ?: ProductEntity()
+                mVB.product ?: return@setDebouncedClick
+                mVM.collect {
+                    val value = mVM.productLiveData().value ?: ProductEntity()
                     if (value.isSave == 1) {
                         value.isSave = 0
                     } else {
                         value.isSave = 1
                     }
-                    getMVM().productLiveData().setLiveValue(value)
+                    mVM.productLiveData().setLiveValue(value)
                 }
             }
             actionEdit.setDebouncedClick {
-                val data = getMVB().product ?: return@setDebouncedClick
-                ConfigCenter.rechargeConfig() ?: return@setDebouncedClick
+                val data = mVB.product ?: return@setDebouncedClick
+                ConfigCenter.getRechargeConfig() ?: return@setDebouncedClick
                 // 可下载状态
                 AiPopupHelper.showCanvasPublish(
                     this@ProductDetailActivity, publish, data.canDownload,
-                    ConfigCenter.rechargeConfig()?.chatAICountIncome ?: 0
+                    ConfigCenter.getRechargeConfig()?.chatAICountIncome ?: 0
                 ) { ok ->
-                    getMVM().changeDownload(ok) {
-                        val value = getMVM().productLiveData().value ?: ProductEntity()
+                    mVM.changeDownload(ok) {
+                        val value = mVM.productLiveData().value ?: ProductEntity()
                         // Stored as 1 or 0 because updateViews shows the download button only when
                         // canDownload == 1.
                         value.canDownload = if (ok) 1 else 0
-                        getMVM().productLiveData().setLiveValue(value)
+                        mVM.productLiveData().setLiveValue(value)
                     }
                 }
             }
@@ -155,12 +154,12 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         // in onStart.
         if (resultJson.isNotEmpty()) {
             val product = GsonHelper.fromJson(resultJson, ProductEntity::class.java)
-            getMVM().productLiveData().setLiveValue(product)
+            mVM.productLiveData().setLiveValue(product)
         }
     }
 
     private fun updateViews(it: ProductEntity) {
-        getMVB().run {
+        mVB.run {
             // Shown for the publisher or for any product with canDownload == 1; hidden otherwise.
             actionDownload.setVisible(
                 it.pubUserId == UserManager.getUserId() || it.canDownload == 1
@@ -177,14 +176,14 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
         setResult(
             RESULT_OK, Intent().putExtra(
                 "data",
-                getMVM().productLiveData().value
+                mVM.productLiveData().value
             )
         )
         finishAfterTransition()
     }
 
     override fun createObserver() {
-        getMVM().productLiveData().observe(this) {
+        mVM.productLiveData().observe(this) {
             updateViews(it)
         }
     }
@@ -201,6 +200,6 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding, ProductDetailVi
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, so returning to this screen reloads the product.
-        getMVM().refresh()
+        mVM.refresh()
     }
 }

@@ -5,10 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlaro.ai.network.ApiService
 import com.norlaro.ai.pojo.ProductEntity
+import com.norlaro.ai.pojo.RechargeConfigEntity
+import com.norlaro.ai.widget.AiPopupHelper
 import com.norlaro.base.binding.consumer.ValueConsumer
+import com.norlaro.base.ext.setLiveValue
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.NetworkResult
+import com.norlaro.network.requestNetWorkData
 import com.norlaro.user.UserManager
+import config.ConfigCenter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import device.DeviceInfo
 import java.io.File
@@ -24,7 +29,7 @@ import kotlinx.coroutines.launch
 class ProductDetailViewModel @Inject constructor(
     val api: ApiService
 ) : BaseViewModel() {
-    var entity = MutableLiveData<ProductEntity?>()
+    var entity = MutableLiveData<ProductEntity>()
     val praise = MutableLiveData(false)
     val collect = MutableLiveData(false)
     val isPublish = MutableLiveData(false)
@@ -34,7 +39,21 @@ class ProductDetailViewModel @Inject constructor(
      */
     var chatAICount = UserManager.getUserInfo()?.chatAICount ?: 0
 
-    val drawSameClick = object : ValueConsumer<Unit> {
+    /** The work shown; the page observes it and returns its last value to the list. */
+    fun productLiveData(): MutableLiveData<ProductEntity> = entity
+
+    /** True while the page shows one of the user's own published works (actions to edit it). */
+    fun publishing(): MutableLiveData<Boolean> = isPublish
+
+    fun apiService(): ApiService = api
+
+    /**
+     * The user's points now: the stored user's count (downloads and other pages update it), or
+     * the count read at creation when no user is stored.
+     */
+    fun remainingCount(): Int = UserManager.getUserInfo()?.chatAICount ?: chatAICount
+
+    val setBack = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
         }
     }
@@ -47,9 +66,53 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     /**
+     * Asks before taking the work out of the gallery. Once it is out, its pubUserId is cleared, so
+     * the list it came from drops it when the page returns the work.
+     */
+    val showDialog = object : ValueConsumer<Unit> {
+        override fun accept(t: Unit) {
+            val activity = getActivity() ?: return
+            AiPopupHelper.showConfirm(activity, "取消发布", "取消后作品将不在画廊展示，确定取消发布吗？") {
+                cancelPublic {
+                    val value = entity.value ?: return@cancelPublic
+                    value.pubUserId = ""
+                    entity.setLiveValue(value)
+                }
+            }
+        }
+    }
+
+    /**
      * The !! branch is reached only when str is non-null and non-empty.
      */
-    fun orDash(str: String?): String = if (str.isNullOrEmpty()) "- -" else str!!
+    fun displayText(str: String?): String = if (str.isNullOrEmpty()) "- -" else str!!
+
+    /**
+     * Loads the work again from the server (its like, favourite and download state may have
+     * changed). Nothing happens before a work is shown; a failure keeps the shown one.
+     */
+    fun refresh() {
+        val taskId = entity.value?.taskId
+        if (taskId.isNullOrEmpty()) return
+        val owner = lifecycleOwner ?: return
+        val reqMap = hashMapOf<String, Any>("userId" to UserManager.getUserId(), "taskId" to taskId)
+        owner.requestNetWorkData<ProductEntity>(block = { api.getProductDetail(reqMap) }, onError = {}) {
+            // A work taken out of the gallery on this page keeps its cleared pubUserId.
+            if (entity.value?.pubUserId.isNullOrEmpty()) it.pubUserId = ""
+            entity.setLiveValue(it)
+        }
+        // The menu, download and edit actions wait for the points configuration.
+        if (ConfigCenter.getRechargeConfig() == null && UserManager.isLogin()) {
+            val configMap = hashMapOf<String, Any?>(
+                "userId" to UserManager.getUserId(),
+                "source" to "app",
+                "shebeiType" to DeviceInfo.getDeviceType()
+            )
+            owner.requestNetWorkData<RechargeConfigEntity>(block = { api.getRechargeConfig(configMap) }, onError = {}) {
+                ConfigCenter.setRechargeConfig(it)
+            }
+        }
+    }
 
     fun download(url: String) {
         getActivity()?.let { activity ->
@@ -112,12 +175,13 @@ class ProductDetailViewModel @Inject constructor(
 
     /**
      * Like the other requests below, this does nothing without a logged-in userId and a live
-     * activity, and gives no feedback in that case. This request carries no taskId.
+     * activity, and gives no feedback in that case. block runs once the like was switched.
      */
-    fun praise() {
+    fun like(block: () -> Unit) {
         val reqMap = hashMapOf<String, Any>()
         UserManager.getUserInfo()?.userId?.let {
             reqMap["userId"] = it
+            reqMap["taskId"] = entity.value?.taskId ?: ""
             reqMap["source"] = "app"
             reqMap["shebeiType"] = DeviceInfo.getDeviceType()
             getActivity()?.let { activity ->
@@ -137,7 +201,10 @@ class ProductDetailViewModel @Inject constructor(
                             }
                         }.collect { result ->
                             when (result) {
-                                is NetworkResult.Success -> praise.postValue(true)
+                                is NetworkResult.Success -> {
+                                    block()
+                                    praise.postValue(true)
+                                }
 
                                 else -> {
                                     activity.toast("点赞失败:${result.errorMsg()}")
@@ -271,7 +338,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    fun downloadWork(canDownload: Boolean, block: () -> Unit) {
+    fun changeDownload(canDownload: Boolean, block: () -> Unit) {
         val reqMap = hashMapOf<String, Any>()
         UserManager.getUserInfo()?.userId?.let {
             reqMap["userId"] = it

@@ -12,13 +12,14 @@ internal class PayTypeSelectCallback(
     private val entity: RechargePriceEntity,
 ) : (Int) -> Unit {
     /**
-     * All four settings go on the shared pay model before startPay, so the payment runs with this
-     * activity, the chosen pay type and this entity's chatAICount.
+     * All four settings go on the shared pay model before the payment starts (payWithWechat, the
+     * pay entry for both pay types), so it runs with this activity, the chosen pay type and this
+     * entity's chatAICount.
      */
     override fun invoke(payType: Int) {
         viewModel.payModel().setLifecycleOwner(activity)
-        viewModel.payModel().setPayType(payType)
-        viewModel.payModel().setChatAiCount(entity.chatAICount)
-        viewModel.payModel().startPay(activity)
+        viewModel.payModel().payType = payType
+        viewModel.payModel().chatAICount = entity.chatAICount
+        viewModel.payModel().payWithWechat(activity)
     }
 }

@@ -16,10 +16,11 @@ internal class PayTypeClickHandler(
 
     override fun invoke(type: Int) {
         when {
-            // Type 1 with vipSignStatus 1 only shows the sign tips and skips payment.
+            // Type 1 with vipSignStatus 1 only shows the sign tips (the auto-renew popup) and skips
+            // payment.
             type == 1 && viewModel.config.value?.vipSignStatus == 1 -> {
                 val message = viewModel.config.value?.vipSignTips ?: ""
-                AiPopupHelper.showTips(
+                AiPopupHelper.showAutoVip(
                     activity,
                     message
                 )

@@ -103,7 +103,7 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
 
                 AiPopupHelper.showPayTypeDialog(
                     activity!!,
-                    onSelected = PayTypeClickHandler(this, activity as FragmentActivity, selected),
+                    onSelected = PayTypeClickHandler(this@VipViewModel, activity as FragmentActivity, selected),
                     "会员支付",
                     "请选择支付方式",
                     "微信支付",

@@ -18,9 +18,9 @@ class ModeBubbleAttachPopup(context: Context, var block: (ModeBubbleAttachPopup.
     BubbleAttachPopupView(context) {
 
     companion object {
-        const val CANVAS_MODE = 1       //画布模式
+        const val CANVAS_MODE = 3       //画布模式
         const val CONTEXT_MODE = 2      //上下文模式
-        const val QUESTION_MODE = 3     //单聊问题模式
+        const val QUESTION_MODE = 1     //单聊问题模式
     }
 
 

@@ -113,7 +113,8 @@ class ReportPopup(
                                 )
 
                             if (reportResponse.status == 200) {
-                                reportResponse.data
+                                ToastUtils.showToast(activity, "举报成功")
+                                dismiss()
                             } else {
                                 ToastUtils.showToast(
                                     activity,

@@ -11,6 +11,7 @@ import com.norlaro.ai.pojo.ExampleEntity
 import com.norlaro.ai.pojo.ImgPageConfigEntity
 import com.norlaro.ai.pojo.RatioEntity
 import com.norlaro.ai.pojo.StyleEntity
+import com.norlaro.ai.widget.AiPopupHelper
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.binding.consumer.consumer
 import com.norlaro.base.ext.isNull
@@ -39,7 +40,7 @@ class CanvasViewModel @Inject constructor(
 
     val currentLengths = MutableLiveData(0)
 
-    val entity = MutableLiveData<ImgPageConfigEntity>()
+    val imgPageConfig = MutableLiveData<ImgPageConfigEntity>()
 
     val description = MutableLiveData("")
 
@@ -53,7 +54,7 @@ class CanvasViewModel @Inject constructor(
 
     val configChange = MutableLiveData<Int>()
 
-    val ratio = MutableLiveData<RatioEntity>()
+    val selectRatio = MutableLiveData<RatioEntity>()
 
     val count = MutableLiveData(1)
 
@@ -185,7 +186,7 @@ class CanvasViewModel @Inject constructor(
         // Only the raw description is sent as questions. Artists travel separately in the artist
         // field.
         hashMap["questions"] = description.value ?: ""
-        hashMap["size"] = ratio.value?.ratio ?: ""
+        hashMap["size"] = selectRatio.value?.ratio ?: ""
         hashMap["imgCount"] = count.value ?: 1
         // Image fields are only added when a base64 image is given. The file name falls back to
         // empty if the Uri cannot be resolved to a path.
@@ -232,9 +233,9 @@ class CanvasViewModel @Inject constructor(
     }
 
     fun onRatioSelected(entity: RatioEntity) {
-        ratio.value?.selected = false
+        selectRatio.value?.selected = false
         entity.selected = true
-        ratio.setLiveValue(entity)
+        selectRatio.setLiveValue(entity)
         // The whole list is rebound so both the old and the new selected rows redraw.
         ratioAdapter.notifyDataSetChanged()
     }
@@ -255,7 +256,7 @@ class CanvasViewModel @Inject constructor(
                 }
             }
         }
-        if (checkStyle && selectStyle.value.isNull()) {
+        if (checkStyle && selectStyle.value.isNull) {
             ToastUtils.showToast(context(), "请选择风格")
             return false
         }
@@ -267,7 +268,7 @@ class CanvasViewModel @Inject constructor(
     }
 
     val courseClick = consumer<Unit>(false) {
-        showCourseDialog(context() as FragmentActivity)
+        activity?.let { AiPopupHelper.showCanvasCourse(it) }
     }
 
     val artistClick = consumer<Unit>(false) {

@@ -21,11 +21,11 @@ class ImgWithAiCollector(
                 UserManager.updateUserInfo(activity, this)
             }
             // 更新剩余次数
-            val channelFragment = model.getChannelFragment()
+            val channelFragment = model.channelFragment()
             // Stays null if the channel fragment or its view model is missing; the remaining count
             // is then not pushed there.
-            val channelFvm = (channelFragment?.getMVM() as CanvasChannelViewModel?)
-            channelFvm?.getDataLiveData()?.setLiveValue(it.chatAICount)
+            val channelFvm = (channelFragment?.mVM as CanvasChannelViewModel?)
+            channelFvm?.points?.setLiveValue(it.chatAICount)
             activity.dismissLoadingAfter(CanvasResultDialogLambda(it, model, activity))
             Unit
         }

@@ -19,7 +19,7 @@ class LoginGateActivityConsumer(
         if (!needLogin || UserManager.UserStore.isLogin()) {
             // With no activity set, the popup is silently skipped, even for a logged-in user.
             viewModel.activity?.let {
-                AiPopupHelper.show(it)
+                AiPopupHelper.showCanvasCourse(it)
             }
         } else {
             val mode = SpHelper.getString(

@@ -13,7 +13,7 @@ class RemoveTagClickHandler(
         adapter.mutable.remove(item)
         // Removing the last tag resets the checked count to 1.
         if (adapter.mutable.isEmpty()) {
-            model.getCheckedCount().setLiveValue(1)
+            model.configChange.setLiveValue(1)
         }
         // The whole list is refreshed, not just the removed position.
         adapter.notifyDataSetChanged()

@@ -9,10 +9,10 @@ class RemoveTagClickListener(
     ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
         thisApply.mutable.remove(onClick.getModel<String>())
-        // checkedCount is reset to 1 only once mutable becomes empty; other removals leave it
+        // configChange is set to 1 only once mutable becomes empty; other removals leave it
         // unchanged.
         if (thisApply.mutable.isEmpty()) {
-            model.checkedCount.setLiveValue(1)
+            model.configChange.setLiveValue(1)
         }
         thisApply.notifyDataSetChanged()
     }

@@ -50,11 +50,11 @@ class AddChatCountCoroutine(
                 // result 8 shows the message and posts 8; result 5 does nothing.
                 if (it > ((model.points?.value) ?: 0)) {
                     //将新增的聊天次数发送到页面
-                    model.messages.setLiveValue(
+                    model.answer.setLiveValue(
                         ChatAIEntity(pointsActivity.getString(R.string.chat_points_add))
                     )
                     //通知补充的聊天次数
-                    model.addedPoints.setLiveValue(it)
+                    model.points.setLiveValue(it)
                 }
             }
         }

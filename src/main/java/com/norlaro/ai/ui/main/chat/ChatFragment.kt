@@ -19,7 +19,6 @@ import com.norlaro.ai.pojo.ChatAIEntity
 import com.norlaro.ai.pojo.ChatConfigEntity
 import com.norlaro.ai.pojo.RechargeConfigEntity
 import com.norlaro.ai.ui.main.MainViewModel
-import com.norlaro.base.base.BaseFragment
 import com.norlaro.base.bean.MsgEntity
 import com.norlaro.base.ext.logDebug
 import com.norlaro.base.ext.setLiveValue
@@ -32,7 +31,7 @@ import com.norlaro.user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>() {
+class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
     companion object {
         const val MAX_LENGTH = 300
     }
@@ -43,7 +42,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>() {
         viewModel.points.observe(this, ::onPointsChanged)
         viewModel.config.observe(this, ::updateRechargeVisibility)
         mVM.latestPoints.observe(this, ::onModeChanged)
-        LiveEventBus.get(MsgEntity::class.java).observe(this, ::onMsgEvent)
+        // Keyed by the class name, as LiveEventBus keys a class's events.
+        LiveEventBus.get(MsgEntity::class.java.name, MsgEntity::class.java).observe(this, ::onMsgEvent)
         mVM.defaultMessage.observe(this, ::onDefaultMessage)
         mVM.answer.observe(this, ::onAnswerReceived)
         mVM.chatConfig.observe(this, ::onChatConfigLoaded)

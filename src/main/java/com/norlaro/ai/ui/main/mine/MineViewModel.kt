@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.norlaro.ai.R2
 import com.norlaro.ai.network.ApiService
 import com.norlaro.ai.pojo.RechargeConfigEntity
+import com.norlaro.ai.ui.mine.requestUserInfo
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
@@ -69,6 +70,29 @@ constructor(var api: ApiService) : BaseViewModel() {
     val settingsClick: ValueConsumer<Unit> = OpenSettingsConsumer(false)
 
     var config: RechargeConfigEntity? = null
+
+    /** Shows the stored user: nickname, avatar, points and VIP end date (or that nobody is logged in). */
+    fun showUserInfo() {
+        val user = UserManager.getUserInfo()
+        if (user == null || !UserManager.isLogin()) {
+            nickname.value = "点击登录"
+            photo.value = R2.Mipmap.icon_mine
+            points.value = 0
+            vipEndTime.value = "未开通会员"
+            return
+        }
+        nickname.value = user.nickName ?: ""
+        photo.value = user.headImgurl?.takeIf { it.isNotEmpty() } ?: R2.Mipmap.icon_mine
+        points.value = user.chatAICount
+        vipEndTime.value = if (UserManager.isVip()) user.vipEndTime ?: "" else "未开通会员"
+    }
+
+    /** Reloads the user from the server (points and VIP change elsewhere), then shows it. */
+    fun syncUserInfo() {
+        isNeedSync = false
+        val activity = activity ?: return
+        requestUserInfo(activity, api) { showUserInfo() }
+    }
 
     fun getDataConfig() {
         // No request is made while the view model has no attached activity.

@@ -12,7 +12,7 @@ import com.norlaro.user.UserManager
  * Opens the about-us web page in the shared H5 screen after the login gate.
  */
 class OpenAboutUsConsumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         if (needLogin && !UserManager.UserStore.isLogin()) {
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()

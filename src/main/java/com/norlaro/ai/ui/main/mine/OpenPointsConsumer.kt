@@ -12,7 +12,7 @@ import com.norlaro.user.UserManager
  * Opens the points page, but sends a logged-out user to login first when needLogin is set.
  */
 class OpenPointsConsumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         if (needLogin && !UserManager.UserStore.isLogin()) {
             // Login type "2" goes to splash with force_show on a cleared task.
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {

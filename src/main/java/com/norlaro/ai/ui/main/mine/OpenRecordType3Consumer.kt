@@ -12,7 +12,7 @@ import com.norlaro.user.UserManager
  * Opens the record page with type 3, unless needLogin is set and nobody is logged in.
  */
 class OpenRecordType3Consumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         if (needLogin && !UserManager.UserStore.isLogin()) {
             // Login type "2" restarts at the splash page on a cleared task; any other value opens
             // login.

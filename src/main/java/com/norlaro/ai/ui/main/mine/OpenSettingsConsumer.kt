@@ -12,7 +12,7 @@ import com.norlaro.user.UserManager
  * Opens settings, or redirects a logged-out user to login first when needLogin is set.
  */
 class OpenSettingsConsumer(private val needLogin: Boolean) : ValueConsumer<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         if (needLogin && !UserManager.UserStore.isLogin()) {
             // Login type "2" goes to splash on a cleared task instead.
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {

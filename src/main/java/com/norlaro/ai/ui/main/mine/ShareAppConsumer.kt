@@ -12,7 +12,7 @@ import com.norlaro.user.UserManager
  * Shares the download page through UmengManager once the login gate passes.
  */
 class ShareAppConsumer(private val needLogin: Boolean, private val viewModel: MineViewModel) : ValueConsumer<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         if (needLogin && !UserManager.UserStore.isLogin()) {
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()

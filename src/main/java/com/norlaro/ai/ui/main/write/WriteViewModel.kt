@@ -23,11 +23,13 @@ import com.norlaro.base.binding.consumer.consumer
 import com.norlaro.base.utils.SpHelper
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
+import com.norlaro.network.requestNetWorkData
 import com.norlaro.router.api.RouterNavigator
 import com.norlaro.user.UserManager
 import com.drake.brv.annotaion.DividerOrientation
 import javax.inject.Inject
 import app.config.AppContext
+import device.DeviceInfo
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -46,7 +48,7 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
         // Throws if no activity is attached; null points are passed as 0.
         BuyPointsDialog.newInstance(config, points.value ?: 0)
             .setPointsChange(pointsChange)
-            .show(getActivity()!!)
+            .show(getActivity()!!, api)
     }
 
     // 列表适配器
@@ -97,6 +99,20 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
             }
             binding.writeCategoryEntity = entity
             binding.executePendingBindings()
+        }
+    }
+
+    /** Loads the user's points configuration (for the points dialog); nothing without a login. */
+    fun loadConfig() {
+        val owner = lifecycleOwner ?: return
+        if (!UserManager.isLogin()) return
+        val params = hashMapOf<String, Any?>(
+            "userId" to UserManager.getUserId(),
+            "source" to "app",
+            "shebeiType" to DeviceInfo.getDeviceType()
+        )
+        owner.requestNetWorkData<RechargeConfigEntity>(block = { api.getRechargeConfig(params) }, onError = {}) {
+            config = it
         }
     }
 

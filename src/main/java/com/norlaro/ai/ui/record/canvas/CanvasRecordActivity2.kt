@@ -16,7 +16,7 @@ import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
+class CanvasRecordActivity2 : Hilt_CanvasFragment<CanvasTabBinding, BaseViewModel>() {
 
     /**
      * Shared with the host activity, so mode, check-all and submit signals come from there.
@@ -31,7 +31,7 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
     }
 
     override fun createObserver() {
-        viewModel.getMode().observe(this) {
+        viewModel.getActionMode().observe(this) {
             // Mode 0 shows the menu button, and any other mode shows check-all instead.
             mVB.actionBarMenu.isVisible = it == 0
             mVB.actionBarCheckAll.isVisible = it != 0
@@ -51,13 +51,13 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
     var mode = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        mVB.actionBarMenu.setOnClickListener { viewModel.getMode().setLiveValue(1) }
+        mVB.actionBarMenu.setOnClickListener { viewModel.getActionMode().setLiveValue(1) }
         mVB.actionBarCheckAll.setOnClickListener { viewModel.getCheckAll().setLiveValue(true) }
         // The order must match tabs, because position i is labelled tabs[i] and indexes
         // fragments[i].
-        fragments.add(CanvasTabFragment.createInstance(1))
-        fragments.add(CanvasTabFragment.createInstance(0))
-        fragments.add(CanvasTabFragment.createInstance(2))
+        fragments.add(CanvasTabFragment.newInstance(1))
+        fragments.add(CanvasTabFragment.newInstance(0))
+        fragments.add(CanvasTabFragment.newInstance(2))
         with(mVB.viewPager) {
             // Keeps every page resident, so mode changes reach all tabs, not only nearby ones.
             offscreenPageLimit = fragments.size
@@ -77,7 +77,7 @@ class CanvasRecordActivity2 : BaseFragment<CanvasTabBinding, BaseViewModel>() {
         this.mode = mode
         fragments.forEach {
             if (it is CanvasTabFragment) {
-                it.setMode(mode)
+                it.mode = mode
                 // Fragments with isFirst set only receive the mode, and their items stay
                 // untouched.
                 if (!it.isFirst) {

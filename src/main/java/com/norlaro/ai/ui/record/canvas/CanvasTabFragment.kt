@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * finished task opens CanvasResultActivity.
  */
 @AndroidEntryPoint
-class CanvasTabFragment : PagedListFragment<RecordEntity>() {
+class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
 
     companion object {
         const val STATUS_KEY = "status"
@@ -220,14 +220,14 @@ class CanvasTabFragment : PagedListFragment<RecordEntity>() {
                                 // For a CanvasRecordActivity2 entry, only its first child fragment
                                 // is flagged.
                                 if (fragment is CanvasRecordActivity2) {
-                                    if (fragment.getFragments().size > 0) {
-                                        val fr = fragment.getFragments()[0]
+                                    if (fragment.fragments.size > 0) {
+                                        val fr = fragment.fragments[0]
                                         if (fr is CanvasTabFragment) {
                                             fr.isFirst = true
                                         }
                                     }
                                 } else if (fragment is GalleryFragment) {
-                                    fragment.setFirst(true)
+                                    fragment.isFirst = true
                                 }
                             }
                         }
@@ -248,7 +248,7 @@ class CanvasTabFragment : PagedListFragment<RecordEntity>() {
                         if(activity is CanvasRecordActivity) {
                             if (activity.getFragmentList().size > 1) {
                                 val fr = activity.getFragmentList()[1]
-                                (fr as GalleryFragment).setFirst(true)
+                                (fr as GalleryFragment).isFirst = true
                             }
                         }
                     }

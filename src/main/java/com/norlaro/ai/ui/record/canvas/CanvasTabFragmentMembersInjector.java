@@ -33,7 +33,7 @@ public final class CanvasTabFragmentMembersInjector implements dagger.MembersInj
     }
 
     @Override
-    public void a(CanvasTabFragment instance) {
+    public void injectMembers(CanvasTabFragment instance) {
         injectApi(instance, apiProvider.get());
     }
 }

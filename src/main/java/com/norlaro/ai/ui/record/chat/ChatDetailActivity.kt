@@ -15,7 +15,6 @@ import com.norlaro.ai.BR
 import com.norlaro.ai.R
 import com.norlaro.ai.databinding.ChatDetailActivityBinding
 import com.norlaro.ai.pojo.ChatRecordEntity
-import com.norlaro.base.base.BaseActivity
 import com.norlaro.base.ext.addClickableSpan
 import com.norlaro.base.ext.setVisible
 import com.norlaro.base.widget.DrawableImageSpan
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/ai/pager_record_chat")
-class ChatDetailActivity : BaseActivity<ChatDetailActivityBinding, ChatDetailViewModel>() {
+class ChatDetailActivity : Hilt_ChatDetailActivity<ChatDetailActivityBinding, ChatDetailViewModel>() {
 
     companion object {
         /**

@@ -29,7 +29,7 @@ class ShareContentConsumer(
             val activity = model.activity
             // With no attached activity nothing is shared.
             if (activity != null) {
-                val record = model.chatRecord.value
+                val record = model.record.value
 
 
                 // A missing record or content shares an empty string.

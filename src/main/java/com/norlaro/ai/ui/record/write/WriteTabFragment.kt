@@ -1,16 +1,25 @@
 package com.norlaro.ai.ui.record.write
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
 import com.norlaro.ai.R2
 import com.norlaro.ai.network.ApiService
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.pojo.RecordEntity
-import com.norlaro.base.autoload.PagedListFragment
+import com.norlaro.ai.ui.record.RecordSelectable
+import com.norlaro.ai.ui.record.RecordViewModel
+import com.norlaro.ai.ui.record.chat.ActivityViewModelFactoryProvider
+import com.norlaro.ai.ui.record.chat.ActivityViewModelStoreProvider
+import com.norlaro.base.AppResources
+import com.norlaro.base.bean.EmptyDataEntity
+import com.norlaro.base.ext.dismissLoadingDelayed
 import com.norlaro.base.ext.showFragmentLoading
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.GsonHelper
@@ -21,12 +30,15 @@ import com.norlaro.router.api.navigate
 import com.norlaro.user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WriteTabFragment : PagedListFragment<RecordEntity>() {
+class WriteTabFragment : HiltWriteTabFragment<RecordEntity>(), RecordSelectable {
     companion object {
         const val TYPE = "type"
 
@@ -45,6 +57,16 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
     var type: String = ""
     var mode = 0
 
+    /** Loads the pages of this tab (GetDataRequestCoroutine). */
+    val viewModel: WriteTabViewModel by viewModels()
+
+    /** The records page's view model (select mode). */
+    private val recordViewModel: RecordViewModel by ViewModelLazy(
+        RecordViewModel::class,
+        ActivityViewModelStoreProvider(this),
+        ActivityViewModelFactoryProvider(this)
+    )
+
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
         return DefaultDecoration(requireContext()).apply {
             setColor(0)
@@ -60,6 +82,7 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
         arguments?.let {
             type = it.getString(TYPE) ?: ""
         }
+        viewModel.lifecycleOwner = this
         super.initView(savedInstanceState)
     }
 
@@ -70,10 +93,17 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
     override fun createBindingAdapter(): BindingAdapter {
         return BindingAdapter().apply {
             addType<RecordEntity>(R2.Layout.rv_record)
+            addType<EmptyDataEntity> { layoutId }
             onClick(R2.Id.ll_content, R2.Id.action_delete) {
                 when (it) {
                     R2.Id.ll_content -> {
                         val entity = getModel<RecordEntity>()
+                        // In select mode a tap checks or unchecks the row.
+                        if (mode > 0) {
+                            entity.checked = !entity.checked
+                            notifyItemChanged(modelPosition)
+                            return@onClick
+                        }
                         // Records with dataType 2 open the canvas result page, which gets the
                         // record converted to CanvasTaskEntity as JSON. All other records open the
                         // write page by taskId.
@@ -110,8 +140,24 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
         }
         lifecycleScope.launch {
             flow<Any?> {
+                emit(params)
             }.netFlow {
                 showFragmentLoading()
+            }
+        }
+    }
+
+    /**
+     * Runs the writing-record request (GetDataRequestCoroutine) for each parameter map the flow
+     * gives, after [start]; the page arrives in viewModel.records.
+     */
+    private suspend fun Flow<Any?>.netFlow(start: () -> Unit) {
+        collect { params ->
+            start()
+            val ref = Ref.ObjectRef<Any?>()
+            ref.element = params
+            coroutineScope {
+                with(GetDataRequestCoroutine(viewModel, ref, viewModel, viewModel)) { invoke() }
             }
         }
     }
@@ -138,14 +184,54 @@ class WriteTabFragment : PagedListFragment<RecordEntity>() {
             // decode the response and report failures before passing the result on
             flow<Boolean?> {
                 upstream.collect(DeleteLogCollector(this, this@WriteTabFragment))
-            }.collect()
+            }.collect { deleted ->
+                // The deleted rows leave the list.
+                if (deleted == true) {
+                    bindingAdapter.mutable.removeAll { item -> item is RecordEntity && logIds.contains(item.taskId) }
+                    bindingAdapter.notifyDataSetChanged()
+                    if (mode > 0) recordViewModel.endSelect()
+                }
+            }
         }
 
     }
 
     override fun createObserver() {
         super.createObserver()
+        viewModel.records.observe(viewLifecycleOwner) { list ->
+            dismissLoadingDelayed()
+            val firstPage = mVB.refreshLayout.index == PageRefreshLayout.startIndex
+            entity.value = list?.onEach { it.mode = mode }
+            // An empty first page shows the empty-data placeholder.
+            if (firstPage && list != null && list.isEmpty()) {
+                bindingAdapter.models = listOf(EmptyDataEntity(AppResources.Layout.rv_img_empty_data))
+            }
+        }
+    }
 
+    override fun onResume() {
+        super.onResume()
+        recordViewModel.selectable = this
+    }
+
+    override fun setMode(mode: Int) {
+        this.mode = mode
+        bindingAdapter.mutable.forEach {
+            if (it is RecordEntity) {
+                it.mode = mode
+                it.checked = false
+            }
+        }
+        bindingAdapter.notifyDataSetChanged()
+    }
+
+    override fun checkAll() {
+        bindingAdapter.mutable.forEach { if (it is RecordEntity) it.checked = true }
+        bindingAdapter.notifyDataSetChanged()
+    }
+
+    override fun deleteChecked() {
+        deleteLog(bindingAdapter.mutable.filterIsInstance<RecordEntity>().filter { it.checked }.map { it.taskId })
     }
 
 }
