@@ -51,10 +51,21 @@ object UserManager {
         @Volatile
         private var current: UserInfo? = null
 
+        @Volatile
+        private var application: Context? = null
+
+        /**
+         * Opens the database of this application and loads the stored user. Calling it again for
+         * the same application does nothing; a new application instance (a restart of the app
+         * within one process, as under tests) reopens the store from its files.
+         */
         @Synchronized
         fun init(context: Context) {
-            if (database != null) return
-            val db = Room.databaseBuilder(context.applicationContext, UserDatabase::class.java, UserDatabase.NAME)
+            val app = context.applicationContext
+            if (database != null && application === app) return
+            database?.close()
+            application = app
+            val db = Room.databaseBuilder(app, UserDatabase::class.java, UserDatabase.NAME)
                 // The DAO is blocking and the session is read on the main thread (one small row).
                 .allowMainThreadQueries()
                 .build()

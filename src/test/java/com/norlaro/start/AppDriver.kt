@@ -86,7 +86,7 @@ class AppDriver {
     fun click(text: String) {
         val view = find(text) ?: error("no visible view shows \"$text\" on ${current?.javaClass?.simpleName}: ${texts()}")
         view.performClick()
-        idle()
+        idle(CLICK_SETTLE_MILLIS)
     }
 
     /** Prints the screen's visible texts and, with -Dscreenshots=true, saves a PNG of it. */
@@ -108,6 +108,9 @@ class AppDriver {
     }
 
     companion object {
+        /** Popups open and close with 300 ms animations: a click is followed by this much main-looper time. */
+        const val CLICK_SETTLE_MILLIS = 500L
+
         /** The server stand-in every run talks to, started once per JVM on a free port of 127.0.0.1. */
         val server: StubServer by lazy {
             StubServer.start(0).also { System.setProperty("norlaro.api.baseUrl", it.baseUrl()) }

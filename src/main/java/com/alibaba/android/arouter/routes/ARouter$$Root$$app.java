@@ -15,7 +15,10 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("login", ARouter$$Group$$login.class);
+    routes.put("payment", ARouter$$Group$$payment.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }

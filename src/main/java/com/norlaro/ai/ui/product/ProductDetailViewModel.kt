@@ -32,6 +32,7 @@ class ProductDetailViewModel @Inject constructor(
     var entity = MutableLiveData<ProductEntity>()
     val praise = MutableLiveData(false)
     val collect = MutableLiveData(false)
+    @get:JvmName("getIsPublish")
     val isPublish = MutableLiveData(false)
     /**
      * Read once when the ViewModel is created, so later changes to the user's info do not update

@@ -49,12 +49,15 @@ class PayResultViewModel @Inject constructor(val api: PayApi) : BaseViewModel() 
         entity.value = order
         if (order == null || order.userOrderId.isEmpty()) {
             paid.value = false
-            return
-        }
-        if (order.payStatus == 1) {
+        } else if (order.payStatus == 1) {
             paid.value = true
         }
-        queryOrder(order)
+    }
+
+    /** Asks the server again for the state of the order shown (each time the page shows). */
+    fun refresh() {
+        val order = entity.value ?: return
+        if (order.userOrderId.isNotEmpty()) queryOrder(order)
     }
 
     /** Asks the server for the order's state ({userOrderId}). */

@@ -31,7 +31,7 @@ public final class GalleryFragmentMembersInjector implements dagger.MembersInjec
    * Fetches from the provider on every call and overwrites any value injected earlier.
    */
   @Override
-  public void a(GalleryFragment instance) {
+  public void injectMembers(GalleryFragment instance) {
     injectApi(instance, apiProvider.get());
   }
 }

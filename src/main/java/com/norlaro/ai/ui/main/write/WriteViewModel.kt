@@ -24,7 +24,7 @@ import com.norlaro.base.utils.SpHelper
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.requestNetWorkData
-import com.norlaro.router.api.RouterNavigator
+import router.navigation.RouterNavigator
 import com.norlaro.user.UserManager
 import com.drake.brv.annotaion.DividerOrientation
 import javax.inject.Inject
@@ -151,7 +151,7 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
                 // carry a query string; points fall back to 0 when unset, e.g. "…?id=3" becomes
                 // "…?id=3&u=<userId>&c=0".
                 var link = "${entity.linkUrl}&u=${UserManager.getUserId()}&c=${model.points.value ?: 0}"
-                RouterNavigator.openUrl(link)
+                RouterNavigator.openWebPage(link)
             }
         }
     }

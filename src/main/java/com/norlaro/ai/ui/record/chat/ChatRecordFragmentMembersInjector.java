@@ -22,7 +22,7 @@ public final class ChatRecordFragmentMembersInjector implements MembersInjector<
   }
 
   @Override
-  public void a(ChatRecordFragment instance) {
+  public void injectMembers(ChatRecordFragment instance) {
     injectApi(instance, apiProvider.get());
   }
 

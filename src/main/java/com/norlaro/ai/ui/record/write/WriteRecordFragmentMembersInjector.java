@@ -21,7 +21,7 @@ public final class WriteRecordFragmentMembersInjector implements dagger.MembersI
   }
 
   @Override
-  public void a(WriteRecordFragment instance) {
+  public void injectMembers(WriteRecordFragment instance) {
     injectApi(instance, apiProvider.get());
   }
 

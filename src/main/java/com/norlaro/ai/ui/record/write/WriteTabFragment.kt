@@ -214,7 +214,7 @@ class WriteTabFragment : HiltWriteTabFragment<RecordEntity>(), RecordSelectable 
         recordViewModel.selectable = this
     }
 
-    override fun setMode(mode: Int) {
+    override fun selectMode(mode: Int) {
         this.mode = mode
         bindingAdapter.mutable.forEach {
             if (it is RecordEntity) {

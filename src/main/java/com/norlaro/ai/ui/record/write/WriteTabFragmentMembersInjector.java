@@ -21,7 +21,7 @@ public final class WriteTabFragmentMembersInjector implements dagger.MembersInje
   }
 
   @Override
-  public void a(WriteTabFragment instance) {
+  public void injectMembers(WriteTabFragment instance) {
     injectApi(instance, apiProvider.get());
   }
 

@@ -1,16 +1,16 @@
 package com.norlaro.base.widget.recyclerview.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * ViewPager2 pages made of a fixed list of fragments; page i shows fragments[i].
+ * ViewPager2 pages made of a fixed list of fragments, held as child fragments of [fragment]; page i
+ * shows fragments[i].
  */
 class ViewPagerFragmentAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     private val fragments: List<Fragment>
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = fragments.size
 
