@@ -69,13 +69,13 @@ public final class AppComponents {
     @dagger.Subcomponent(
             modules = {
                     com.norlaro.ai.ui.h5.AppH5ViewModelModule.AppH5ViewModelBindsModule.class,
-                    com.norlaro.ai.ui.main.canvas.CanvasChannelViewModel_HiltModule.CanvasChannelViewModelBinds.class,
+                    com.norlaro.ai.ui.main.canvas.CanvasChannelViewModel_HiltModule.BindsModule.class,
                     com.norlaro.ai.ui.record.CanvasRecordViewModelHiltModule.CanvasRecordViewModelBindingModule.class,
                     com.norlaro.ai.ui.canvas.CanvasResultViewModelModule.CanvasResultViewModelBindsModule.class,
-                    com.norlaro.ai.ui.main.canvas.CanvasViewModel_HiltModule.CanvasViewModelBinds.class,
+                    com.norlaro.ai.ui.main.canvas.CanvasViewModel_HiltModule.BindsModule.class,
                     com.norlaro.ai.ui.record.chat.ChatDetailViewModelModule.ChatDetailViewModelBindingModule.class,
                     com.norlaro.ai.ui.record.chat.ChatRecordViewModelModule.ChatRecordViewModelBindingModule.class,
-                    com.norlaro.ai.ui.main.chat.ChatViewModel_HiltModule.ChatViewModelBinds.class,
+                    com.norlaro.ai.ui.main.chat.ChatViewModel_HiltModule.BindsModule.class,
                     com.norlaro.ai.ui.main.gallery.GalleryChannelViewModelHiltModules.BindsModule.class,
                     com.norlaro.ai.ui.main.gallery.GalleryViewModelHiltModules.BindsModule.class,
                     dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,

@@ -53,7 +53,7 @@ import com.norlaro.ai.ui.record.CanvasRecordActivity;
 import com.norlaro.ai.ui.record.CanvasRecordViewModel;
 import com.norlaro.ai.ui.record.RecordActivity;
 import com.norlaro.ai.ui.record.RecordViewModel;
-import com.norlaro.ai.ui.record.canvas.CanvasRecordFragment;
+import com.norlaro.ai.ui.record.canvas.CanvasRecordActivity2;
 import com.norlaro.ai.ui.record.canvas.CanvasTabFragment;
 import com.norlaro.ai.ui.record.canvas.CanvasTabFragmentMembersInjector;
 import com.norlaro.ai.ui.record.chat.ChatDetailActivity;
@@ -516,7 +516,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public void injectCanvasRecordFragment(CanvasRecordFragment canvasRecordFragment) {
+      public void injectFragment(CanvasRecordActivity2 canvasRecordFragment) {
       }
 
       @Override

@@ -76,10 +76,13 @@ class AppDriver {
         return out
     }
 
-    fun find(text: String, view: View = root()): View? {
+    /** The visible view showing exactly [text], else the first one whose text contains it. */
+    fun find(text: String, view: View = root()): View? = find(view) { it == text } ?: find(view) { it.contains(text) }
+
+    private fun find(view: View, match: (String) -> Boolean): View? {
         if (!view.isShown) return null
-        if (view is TextView && view.text.toString().contains(text)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(text, view.getChildAt(i))?.let { return it }
+        if (view is TextView && match(view.text.toString())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
     }
 

@@ -1,0 +1,18 @@
+package com.norlaro.app
+
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import okhttp3.OkHttpClient
+
+/**
+ * The application (declared in the manifest). Hilt_AppApplication builds the app's component
+ * (DaggerAppComponent) and injects this class before BaseApplication.onCreate runs, which starts
+ * the session store, ARouter and the UI defaults.
+ */
+@HiltAndroidApp
+class AppApplication : Hilt_AppApplication() {
+
+    /** The one HTTP client of the app, shared with Retrofit. */
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+}
