@@ -4,6 +4,7 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 class PopupContainer extends FrameLayout {
@@ -16,7 +17,14 @@ class PopupContainer extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(limit(widthMeasureSpec, popup.getMaxWidth()), limit(heightMeasureSpec, popup.getMaxHeight()));
+        int width = limit(widthMeasureSpec, popup.getMaxWidth());
+        // Content asking for match_parent width spans the room given (up to getMaxWidth()); measured AT_MOST,
+        // a LinearLayout root would shrink to its widest wrap_content child.
+        if (getChildCount() > 0 && getChildAt(0).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT
+                && View.MeasureSpec.getMode(width) == View.MeasureSpec.AT_MOST) {
+            width = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(width), View.MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(width, limit(heightMeasureSpec, popup.getMaxHeight()));
     }
 
     private static int limit(int spec, int max) {

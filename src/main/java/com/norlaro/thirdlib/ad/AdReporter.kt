@@ -8,6 +8,7 @@ import com.norlaro.network.NetworkResult
 import com.norlaro.network.model.AesEntity
 import com.norlaro.network.model.AesResponse
 import com.norlaro.thirdlib.model.AdvertisementInfoEntity
+import com.norlaro.thirdlib.model.ReviewEntity
 import crypto.AesUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * 广告数据：向服务器取广告位信息（ad/getAdInfo），上报广告事件（ad/report）。
+ * 广告数据：向服务器取广告位信息（ad/getAdInfo），上报广告事件（ad/report），取过审状态（ad/getReview）。
  *
  * It talks to the server through the app's AdRepository, handed over once by [init] when the app
  * has it; before that no ad info loads and nothing is reported. It also keeps the splash interval
@@ -94,6 +95,27 @@ object AdReporter {
                 )
                 decode(result, Boolean::class.javaObjectType)
             }
+        }
+
+    /**
+     * 取过审状态：[params] 为 {shebeiType, appbanben, channel_name}. The answer becomes
+     * RewardAdManager.reviewEntity (on the main thread); a failed call keeps the one there, so the
+     * app stays not approved until the server has said otherwise.
+     */
+    fun fetchReview(scope: CoroutineScope, params: Map<String, Any?>): Job =
+        scope.launch(Dispatchers.Main) {
+            val repo = repository
+            if (repo == null) {
+                Log.w(TAG, "fetchReview before init")
+                return@launch
+            }
+            val review = withContext(Dispatchers.IO) {
+                call("fetchReview") {
+                    val result: NetworkResult<AesEntity<*>> = repo.getReview(params)
+                    decode(result, ReviewEntity::class.java)
+                }
+            } ?: return@launch
+            RewardAdManager.reviewEntity = review
         }
 
     /** Runs [block]; a failure other than cancellation is logged and gives null. */

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/ai/pager_canvas_result")
-class CanvasResultActivity : BaseActivity<CanvasResultBinding, CanvasResultViewModel>() {
+class CanvasResultActivity : Hilt_CanvasResultActivity<CanvasResultBinding, CanvasResultViewModel>() {
 
     @Autowired(name = "result")
     @JvmField

@@ -3,6 +3,7 @@ package com.norlaro.ai.ui.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter
@@ -54,8 +55,9 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>() {
         menu.addAll(defaultMenu())
         mVB.viewPager.apply {
             isUserInputEnabled = false
-            // Every tab stays alive, so switching back finds it as it was left.
-            offscreenPageLimit = menu.size
+            // A tab is made when it is first shown. A tab left stays in the pager's cache instead of
+            // being recycled, so its fragment lives on and switching back finds it as it was left.
+            (getChildAt(0) as? RecyclerView)?.setItemViewCacheSize(menu.size)
             adapter = object : FragmentStateAdapter(this@MainActivity) {
                 override fun getItemCount(): Int = menu.size
                 override fun createFragment(position: Int): Fragment = createTab(menu[position].menuId)

@@ -54,6 +54,7 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun remainingCount(): Int = UserManager.getUserInfo()?.chatAICount ?: chatAICount
 
+    /** The card shown beside the favourite action (a work not published by the user); no action. */
     val setBack = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
         }

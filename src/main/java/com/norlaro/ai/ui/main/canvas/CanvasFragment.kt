@@ -539,7 +539,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
         super.onResume()
         // The VIP entry is recomputed on every resume, so a login done on another screen is
         // reflected when returning here.
-        mVM.vipVisibility.setLiveValue(!UserManager.isLogin())
+        mVM.vipVisibility.setLiveValue(!UserManager.isVip())
     }
 
 

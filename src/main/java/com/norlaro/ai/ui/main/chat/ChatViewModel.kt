@@ -258,9 +258,7 @@ class ChatViewModel @Inject constructor(
         val list = binding.chatRecyclerView
         val questions = list.adapter as? BindingAdapter ?: BindingAdapter().apply {
             addType<String>(R.layout.rv_chat_question)
-            onBind {
-                itemView.setOnClickListener { prompt.setLiveValue(getModel<String>()) }
-            }
+            onClick(R.id.tv_content) { prompt.setLiveValue(getModel<String>()) }
         }.also {
             list.linear()
             list.adapter = it

@@ -39,7 +39,6 @@ class ChatRecordCollector(private val fragment: ChatRecordFragment) : FlowCollec
                 title = it.question,
                 question = it.content,
                 taskTime = it.createTime,
-                status = 1,
                 mode = fragment.mode
             )
         }

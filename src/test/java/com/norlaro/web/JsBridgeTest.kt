@@ -1,0 +1,78 @@
+package com.norlaro.web
+
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import com.norlaro.ai.ui.h5.AppH5Activity
+import com.norlaro.ai.ui.record.write.WriteDetailActivity
+import com.norlaro.app.activity.SplashActivity
+import com.norlaro.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** What a page asks of the app through the JS bridge (`window.LineBridge.send(name, data, callbackId)`). */
+@RunWith(RobolectricTestRunner::class)
+class JsBridgeTest {
+    private val driver = AppDriver()
+
+    /** A page the app opens: the user agreement from the privacy dialog. */
+    private fun openPage(): AppH5Activity {
+        driver.launch(SplashActivity::class.java)
+        driver.tapLink("《用户协议》")
+        return driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议")
+    }
+
+    private fun AppH5Activity.send(name: String, data: String) {
+        val bridge = shadowOf(webView(this)).getJavascriptInterface("LineBridge")
+        bridge.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(bridge, name, data, "cb_1")
+        driver.idle()
+    }
+
+    @Test
+    fun openingWeChatWithoutItSaysSoAndWithItCopiesTheTextAndStartsIt() {
+        val page = openPage()
+        page.send("actionOpenWeixin", "norlaro_ai")
+        assertTrue(driver.texts().toString(), "您还没有安装微信！" in driver.texts())
+        assertEquals(null, driver.started())
+
+        val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
+        shadowOf(driver.app.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = wechat.packageName })
+            addActivityIfNotPresent(wechat)
+            addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        page.send("actionOpenWeixin", "norlaro_ai")
+        assertEquals(wechat, driver.started()?.component)
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("norlaro_ai", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun aPageOpensAWritingRecordByItsId() {
+        val page = openPage()
+        page.send("aiAction", """{"actionType":"2","dataType":1,"taskId":"42"}""")
+        val intent = driver.started()!!
+        assertEquals(WriteDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("42", intent.getStringExtra("logId"))
+    }
+
+    @After
+    fun tearDown() = AppDriver.afterApp()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeApp() = AppDriver.beforeApp()
+    }
+}
