@@ -32,6 +32,7 @@ class DestroyAccountTest {
         SpHelper.put(AppContext.KEY_LOGIN_TYPE, "1") // the privacy dialog was answered at the first start
         driver.launch(SplashActivity::class.java)
         driver.follow()
+        driver.waitFor { driver.find("我的") != null } // the tab titles come from the server's menu
         driver.tap("我的")
         driver.tap("Settings")
         driver.follow()

@@ -31,6 +31,7 @@ class LoginGateTest {
         driver.launch(SplashActivity::class.java)
         driver.click(choice)
         driver.follow()
+        driver.waitFor { driver.find("我的") != null } // the tab titles come from the server's menu
         driver.tap("我的")
         driver.tap("Settings")
         driver.follow()

@@ -28,7 +28,8 @@ class StartTest {
         assertEquals("1", SpHelper.getString(AppContext.KEY_LOGIN_TYPE, ""))
         val main = driver.follow()
         assertTrue(main is MainActivity)
-        assertTrue(driver.texts().containsAll(listOf("对话", "绘画", "画廊", "写作", "我的")))
+        // the tab titles come from the server's menu
+        assertTrue(driver.waitFor { driver.texts().containsAll(listOf("对话", "绘画", "画廊", "写作", "我的")) })
     }
 
     @Test
