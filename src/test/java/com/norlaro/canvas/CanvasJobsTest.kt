@@ -1,0 +1,145 @@
+package com.norlaro.canvas
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import com.google.gson.JsonParser
+import com.luck.picture.lib.entity.LocalMedia
+import com.norlaro.ai.R
+import com.norlaro.ai.ui.canvas.CanvasResultActivity
+import com.norlaro.ai.ui.main.MainActivity
+import com.norlaro.ai.ui.record.CanvasRecordActivity
+import com.norlaro.ai.ui.record.canvas.CanvasRecordActivity2
+import com.norlaro.ai.ui.record.canvas.CanvasTabFragment
+import com.norlaro.ai.widget.dialog.SelectPicturePopup
+import com.norlaro.start.AppDriver
+import com.norlaro.user.UserManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The canvas jobs, one each, from the main screen (or the screen the app itself opens). */
+@RunWith(RobolectricTestRunner::class)
+class CanvasJobsTest {
+    private val driver = AppDriver()
+    private val steps = CanvasSteps(driver)
+
+    @Test
+    fun theCanvasTabShowsTheChannelsAndThePointsLeft() {
+        steps.login()
+        val channel = steps.openCanvasTab()
+        val tabs = channel.mVB.tabLayout
+        assertEquals(listOf("通用", "动漫", "风景"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("10", channel.mVB.count.text.toString())
+        // A user who is not VIP sees what a drawing costs.
+        assertNotNull(driver.find("消耗2个点数", steps.page(channel).requireView()))
+    }
+
+    @Test
+    fun drawingFromAPromptFollowsTheTaskToItsResult() {
+        steps.login()
+        val channel = steps.openCanvasTab()
+        val page = steps.page(channel)
+        page.mVB.etInput.setText("窗台上晒太阳的橘猫")
+        steps.tap("油画", page.requireView())
+        val popups = steps.watchPopups()
+        steps.tap("Draw", page.requireView())
+        val main = driver.current!!
+        assertTrue(driver.waitFor { shadowOf(main).peekNextStartedActivity() != null })
+        // The executing popup asked for the task until it had ended, then opened its result.
+        assertTrue(popups.toString(), "正在生成1张图片" in popups)
+        val result = driver.follow()
+        assertTrue(result is CanvasResultActivity)
+        val task = JsonParser.parseString(result!!.intent.getStringExtra("result")).asJsonObject
+        assertEquals("窗台上晒太阳的橘猫", task["question"].asString)
+        assertEquals("油画", task["style"].asString)
+        assertEquals(1, task["status"].asInt)
+        assertEquals(1, task["imgList"].asJsonArray.size())
+        // 2 points an image: the tab and the session show what is left.
+        assertEquals("8", channel.mVB.count.text.toString())
+        assertEquals(8, UserManager.getUserInfo()!!.chatAICount)
+    }
+
+    @Test
+    fun aPickedPictureGoesWithTheNextDrawing() {
+        steps.login()
+        val channel = steps.openCanvasTab()
+        val page = steps.page(channel)
+        page.mVB.llReference.performClick()
+        driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
+        val chooser = steps.popup(SelectPicturePopup::class.java)
+        assertNotNull(driver.find("Choose from the album", chooser!!))
+        val png = File(driver.app.cacheDir, "reference.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        chooser.action(LocalMedia().apply { path = png.absolutePath; size = png.length(); mimeType = "image/png" })
+        driver.idle()
+        assertNotNull(page.mVB.imgReference.drawable)
+        page.mVB.etInput.setText("照片里的小狗")
+        steps.tap("Draw", page.requireView())
+        val main = driver.current!!
+        assertTrue(driver.waitFor { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(png.absolutePath, steps.serverTasks().single()["imgFileName"].asString)
+    }
+
+    @Test
+    fun theResultPageShowsOnePagePerPicture() {
+        steps.login()
+        val task = steps.makeTask("通用", "写实", "1024*1024", 2)
+        val result = driver.launch(CanvasResultActivity::class.java, Intent(driver.app, CanvasResultActivity::class.java).putExtra("result", task))
+        assertEquals(2, result.mVB.topBanner.realCount)
+        assertTrue(driver.texts().containsAll(listOf("Share", "Download", "Publish", "Draw again")))
+    }
+
+    @Test
+    fun theHistoryListsTheTasksAndDeletesTheCheckedOnes() {
+        steps.login()
+        steps.makeTask("通用", "写实", "1024*1024", 1)
+        steps.makeTask("风景", "水墨", "768*768", 1)
+        driver.launch(MainActivity::class.java)
+        assertTrue(driver.waitFor { driver.find("我的") != null })
+        steps.tap("我的")
+        steps.tap("Drawing records")
+        val history = driver.follow() as CanvasRecordActivity
+        val done = (history.getFragmentList()[0] as CanvasRecordActivity2).fragments[0] as CanvasTabFragment
+        assertTrue(driver.waitFor { done.bindingAdapter.modelCount == 2 })
+
+        history.findViewById<View>(R.id.action_bar_menu).performClick()
+        driver.idle()
+        val popups = steps.watchPopups()
+        steps.tap("Delete")
+        assertTrue(popups.toString(), "请选择要删除条目" in popups)
+
+        val row = done.mVB.recyclerView.getChildAt(0) as ViewGroup
+        checkBox(row)!!.performClick()
+        // The delete bar takes one tap per 500 ms of wall-clock time (ClickThrottle).
+        Thread.sleep(500)
+        steps.tap("Delete")
+        assertTrue(driver.waitFor { "删除成功" in popups })
+        assertEquals(1, done.bindingAdapter.modelCount)
+        assertEquals(1, steps.serverTasks().size)
+    }
+
+    private fun checkBox(view: View): CheckBox? {
+        if (view is CheckBox) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) checkBox(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @After
+    fun tearDown() = AppDriver.afterApp()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeApp() = AppDriver.beforeApp()
+    }
+}
