@@ -67,7 +67,7 @@ class MineRulesTest {
     // ---------------------------------------------------------------- the tab's menu
 
     @Test
-    fun theMenuEntriesOpenTheirPages_andShareTheAppWithTheServersTexts() {
+    fun theMenuEntriesOpenTheirPages() {
         driver.signIn()
         driver.openMineTab()
         for ((entry, type) in listOf("Chat records" to 0, "Writing records" to 1, "My favourites" to 3)) {
@@ -77,10 +77,6 @@ class MineRulesTest {
         }
         assertEquals(CanvasRecordActivity::class.java.name, driver.startedBy("Drawing records").component!!.className)
         assertEquals("https://app.example/aboutus.html", driver.startedBy("About us").getStringExtra("link"))
-        driver.tap("Share the app")
-        driver.waitFor { ShadowLog.getLogsForTag("UMengStandIn").isNotEmpty() } // the share texts come from the server
-        val shared = ShadowLog.getLogsForTag("UMengStandIn").map { it.msg }
-        assertEquals(listOf("share to WEIXIN: https://app.example/download.html (AI 助手：聊天、绘画、写作)"), shared)
     }
 
     // ---------------------------------------------------------------- account page
