@@ -81,6 +81,13 @@ public final class StubServer {
         return state.markPaid(userOrderId);
     }
 
+    /** Runs [work] while every call that reads or changes the server's state waits: answers stay on their way. */
+    public void holdAnswersWhile(Runnable work) {
+        synchronized (state) {
+            work.run();
+        }
+    }
+
     static void log(String msg) {
         System.out.println("[stub-server] " + msg);
     }

@@ -6,43 +6,43 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import com.norlaro.ai.ui.canvas.CanvasResultActivity
 import com.norlaro.ai.ui.h5.AppH5Activity
 import com.norlaro.ai.ui.record.write.WriteDetailActivity
 import com.norlaro.app.activity.SplashActivity
 import com.norlaro.start.AppDriver
+import com.norlaro.user.UserManager
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import router.navigation.RouterNavigator
 
 /** What a page asks of the app through the JS bridge (`window.LineBridge.send(name, data, callbackId)`). */
 @RunWith(RobolectricTestRunner::class)
 class JsBridgeTest {
     private val driver = AppDriver()
 
-    /** A page the app opens: the user agreement from the privacy dialog. */
+    /** A page the app opens (the user agreement from the privacy dialog), loaded: the bridge is announced to it. */
     private fun openPage(): AppH5Activity {
         driver.launch(SplashActivity::class.java)
         driver.tapLink("《用户协议》")
-        return driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议")
-    }
-
-    private fun AppH5Activity.send(name: String, data: String) {
-        val bridge = shadowOf(webView(this)).getJavascriptInterface("LineBridge")
-        bridge.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }
-            .invoke(bridge, name, data, "cb_1")
-        driver.idle()
+        val page = driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议")
+        shadowOf(webView(page)).webViewClient.onPageFinished(webView(page), "https://docs.example/yhfwxy.html")
+        assertTrue(shadowOf(webView(page)).lastEvaluatedJavascript.contains("WebViewJavascriptBridgeReady"))
+        return page
     }
 
     @Test
     fun openingWeChatWithoutItSaysSoAndWithItCopiesTheTextAndStartsIt() {
         val page = openPage()
-        page.send("actionOpenWeixin", "norlaro_ai")
+        driver.send(page, "actionOpenWeixin", "norlaro_ai")
         assertTrue(driver.texts().toString(), "您还没有安装微信！" in driver.texts())
         assertEquals(null, driver.started())
 
@@ -52,7 +52,7 @@ class JsBridgeTest {
             addActivityIfNotPresent(wechat)
             addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
-        page.send("actionOpenWeixin", "norlaro_ai")
+        driver.send(page, "actionOpenWeixin", "norlaro_ai")
         assertEquals(wechat, driver.started()?.component)
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("norlaro_ai", clipboard.primaryClip?.getItemAt(0)?.text.toString())
@@ -61,10 +61,30 @@ class JsBridgeTest {
     @Test
     fun aPageOpensAWritingRecordByItsId() {
         val page = openPage()
-        page.send("aiAction", """{"actionType":"2","dataType":1,"taskId":"42"}""")
+        driver.send(page, "aiAction", """{"actionType":"2","dataType":1,"taskId":"42"}""")
         val intent = driver.started()!!
         assertEquals(WriteDetailActivity::class.java.name, intent.component?.className)
         assertEquals("42", intent.getStringExtra("logId"))
+    }
+
+    @Test
+    fun aPageOpensADrawnPictureInTheResultScreen() {
+        val taskId = JSONObject(driver.drawAPicture().intent.getStringExtra("result")!!).getString("taskId")
+        RouterNavigator.openWebPage("https://h5.example/works", "作品")
+        val page = driver.follow()!!
+        driver.send(page, "aiAction", """{"actionType":"2","dataType":2,"taskId":"$taskId"}""")
+        assertTrue(driver.waitFor { shadowOf(driver.app).peekNextStartedActivity() != null })
+        val result = driver.follow()!!
+        assertTrue(result is CanvasResultActivity)
+        assertEquals(taskId, JSONObject(result.intent.getStringExtra("result")!!).getString("taskId"))
+    }
+
+    @Test
+    fun aPageThatSpentPointsMakesTheAppReloadTheUser() {
+        val (page, written) = driver.writeWithATool("本周完成登录页")
+        assertNotEquals(written.getInt("chatAICount"), UserManager.getUserInfo()!!.chatAICount)
+        driver.send(page, "aiAction", """{"actionType":"1"}""")
+        assertTrue(driver.waitFor { UserManager.getUserInfo()!!.chatAICount == written.getInt("chatAICount") })
     }
 
     @After

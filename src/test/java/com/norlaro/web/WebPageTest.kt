@@ -1,11 +1,18 @@
 package com.norlaro.web
 
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.widget.TextView
+import com.norlaro.ai.R
 import com.norlaro.app.activity.SplashActivity
 import com.norlaro.login.ui.LoginActivity
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +29,10 @@ class WebPageTest {
     fun theUserAgreementLinkInThePrivacyDialogOpensItsPage() {
         driver.launch(SplashActivity::class.java)
         driver.tapLink("《用户协议》")
-        driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议")
+        val page = driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议")
+        // The page's own title does not replace the one the app gave.
+        shadowOf(webView(page)).webChromeClient!!.onReceivedTitle(webView(page), "Service terms")
+        assertEquals("用户协议", page.findViewById<TextView>(R.id.action_bar_title).text.toString())
     }
 
     @Test
@@ -61,8 +71,69 @@ class WebPageTest {
         driver.tap("写作")
         assertTrue(driver.waitFor { driver.find("工作周报") != null })
         driver.tap("工作周报")
-        val link = shadowOf(webView(driver.follow()!!)).lastLoadedUrl
+        val page = driver.follow()!!
+        val link = shadowOf(webView(page)).lastLoadedUrl
         assertTrue(link, link.endsWith("&u=${UserManager.getUserId()}&c=10"))
+        // Without a title from the app, the page's own title is shown.
+        shadowOf(webView(page)).webChromeClient!!.onReceivedTitle(webView(page), "工作周报")
+        assertEquals("工作周报", page.findViewById<TextView>(R.id.action_bar_title).text.toString())
+    }
+
+    @Test
+    fun payLinksAndDownloadsOfAPageGoToOtherAppsWhileWebLinksStay() {
+        driver.launch(SplashActivity::class.java)
+        driver.tapLink("《用户协议》")
+        val web = webView(driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议"))
+        val client = shadowOf(web).webViewClient
+
+        assertTrue(client.shouldOverrideUrlLoading(web, request("weixin://wap/pay?prepayid=7")))
+        assertEquals(Uri.parse("weixin://wap/pay?prepayid=7"), driver.started()!!.data)
+        assertFalse(client.shouldOverrideUrlLoading(web, request("https://docs.example/more.html")))
+        assertNull(driver.started())
+
+        shadowOf(web).downloadListener.onDownloadStart("https://docs.example/app.apk", "", "", "application/vnd.android.package-archive", 1L)
+        val download = driver.started()!!
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://docs.example/app.apk"), download.action to download.data)
+    }
+
+    @Test
+    fun aMeituanPageOffersItsAppOrItsWebPageAndOtherPagesDoNot() {
+        driver.launch(SplashActivity::class.java)
+        driver.tapLink("《用户协议》")
+        val web = webView(driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议"))
+        val client = shadowOf(web).webViewClient
+
+        client.onPageStarted(web, "https://i.meituan.com/c/abc", null)
+        driver.tap("Download the app")
+        assertEquals(Uri.parse("https://www.meituan.com/mobile/download/meituan/auto/MDkyM2M0NTYt?from=new"), driver.started()!!.data)
+        driver.tap("Open the web page")
+        assertEquals("https://h5.waimai.meituan.com/waimai/mindex/home", shadowOf(web).lastLoadedUrl)
+
+        client.onPageStarted(web, "https://docs.example/more.html", null)
+        assertNull(driver.find("Download the app"))
+    }
+
+    @Test
+    fun backGoesThroughThePagesHistoryBeforeLeaving() {
+        driver.launch(SplashActivity::class.java)
+        driver.tapLink("《用户协议》")
+        val page = driver.assertWebPage("https://docs.example/yhfwxy.html", "用户协议")
+        shadowOf(webView(page)).setCanGoBack(true)
+        page.onBackPressed()
+        assertEquals(1 to false, shadowOf(webView(page)).goBackInvocations to page.isFinishing)
+        shadowOf(webView(page)).setCanGoBack(false)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+    }
+
+    /** A navigation of the page's main frame to [url], as the web view reports it. */
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @After

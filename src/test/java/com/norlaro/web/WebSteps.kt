@@ -2,6 +2,7 @@ package com.norlaro.web
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -13,19 +14,25 @@ import com.norlaro.app.activity.SplashActivity
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import com.norlaro.webview.jsbridge.LineBridgeWebView
+import crypto.AesUtils
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /*
  * Steps the web page, picture and share tests share, on top of AppDriver.
  */
 
-/** From the splash screen through the privacy dialog ("同意") to the main screen. */
+/** From the splash screen through the privacy dialog ("同意") to the main screen, with the server's menu. */
 internal fun AppDriver.startApp() {
     launch(SplashActivity::class.java)
     click("同意")
     follow()
+    assertTrue(waitFor { find("我的") != null })
 }
 
 /** Signs in as the device's guest account: the chat tab's "Get more" without an account. */
@@ -84,4 +91,35 @@ internal fun AppDriver.drawAPicture(): Activity {
     tap("Draw")
     assertTrue(waitFor { shadowOf(main).peekNextStartedActivity() != null })
     return follow()!!
+}
+
+/** The page calls the app through its bridge: `window.LineBridge.send(name, data, callbackId)`. */
+internal fun AppDriver.send(page: Activity, name: String, data: String) {
+    val bridge = shadowOf(webView(page)).getJavascriptInterface("LineBridge")
+    bridge.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java)
+        .apply { isAccessible = true }
+        .invoke(bridge, name, data, "cb_1")
+    idle()
+}
+
+/**
+ * As a signed-in user, opens the writing tool "工作周报" of the writing tab and submits its page's form
+ * with [content], as the page does (no page runs under Robolectric); returns the page and the new record.
+ */
+internal fun AppDriver.writeWithATool(content: String): Pair<AppH5Activity, JSONObject> {
+    startApp()
+    signInAsGuest()
+    tap("写作")
+    assertTrue(waitFor { find("工作周报") != null })
+    tap("工作周报")
+    val page = follow() as AppH5Activity
+    val link = Uri.parse(shadowOf(webView(page)).lastLoadedUrl)
+    val connection = URL(AppDriver.server.baseUrl() + "ai/write").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    val form = "tagId=${link.getQueryParameter("tagId")}&userId=${link.getQueryParameter("u")}&content=${URLEncoder.encode(content, "UTF-8")}"
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    val reply = JSONObject(connection.inputStream.readBytes().toString(Charsets.UTF_8))
+    return page to JSONObject(AesUtils.decrypt(reply.getString("AESData"))).getJSONObject("Data")
 }

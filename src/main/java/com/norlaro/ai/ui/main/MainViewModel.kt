@@ -32,6 +32,9 @@ class MainViewModel @Inject constructor(
     /** The points configuration: answer timeout, costs, whether the recharge entries are hidden. */
     val config = MutableLiveData<RechargeConfigEntity>()
 
+    /** The stored points when the last refresh was sent: an answer after they changed is stale. */
+    var pointsAtRefresh: Int? = null
+
     /** The bottom menu as the server configures it (titles and icons of the tabs). */
     val menuList = MutableLiveData<MainBottomMenuListEntity>()
 
@@ -70,6 +73,7 @@ class MainViewModel @Inject constructor(
         if (!UserManager.isLogin()) return
         val params = Ref.ObjectRef<Any?>()
         params.element = hashMapOf<String, Any?>("userId" to UserManager.getUserId())
+        pointsAtRefresh = UserManager.getUserInfo()?.chatAICount
         viewModelScope.launch {
             userInfoRequestCoroutine(this@MainViewModel, params, block, activity)
         }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The end of userInfoRequestCoroutine: a fresh account replaces the stored one (the session keeps
  * its token when the answer carries none), its points go to the main screen, then [block] runs.
- * A null account (the refresh failed) changes nothing.
+ * A null account (the refresh failed) changes nothing, nor does an answer sent before the stored
+ * points last changed.
  */
 class UserInfoCollector(
     private val viewModel: MainViewModel,
@@ -21,7 +22,9 @@ class UserInfoCollector(
         val fresh = value ?: return
         val stored = UserManager.getUserInfo()
         // An answer for another account than the signed-in one (a sign-out meanwhile) is dropped.
-        if (stored == null || stored.userId != fresh.userId) return
+        if (stored == null || stored.userId != fresh.userId || !UserManager.isLogin()) return
+        // Points spent or added here while the request was out (an answer, a reward) are newer.
+        if (stored.chatAICount != viewModel.pointsAtRefresh) return
         if (fresh.token.isNullOrEmpty()) {
             fresh.token = stored.token
         }

@@ -25,11 +25,11 @@ class WriteDetailViewModel @Inject constructor(val api: ApiService) : BaseViewMo
     /** The id of the record shown. */
     var logId: String = ""
 
-    /** Closes the page. */
-    val onBackAction: ValueConsumer<Unit> = unitConsumer(LoginGuardFinisher(false, this))
+    /** The share button: sends the record's text out through the system share sheet (to save or send it). */
+    val onBackAction: ValueConsumer<Unit> = unitConsumer(ShareContentConsumer(true, this))
 
-    /** Sends the record's text out through the system share sheet (to save or send it). */
-    val onSaveAction: ValueConsumer<Unit> = unitConsumer(ShareContentConsumer(true, this))
+    /** The back arrow (action_bar_finish): closes the page. */
+    val onSaveAction: ValueConsumer<Unit> = unitConsumer(LoginGuardFinisher(false, this))
 
     /** Deletes the record (a writing record, dataType 2) and closes the page. */
     val onDelAction: ValueConsumer<Unit> = consumer<Unit>(true) {

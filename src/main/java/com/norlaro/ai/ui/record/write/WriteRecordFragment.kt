@@ -49,7 +49,7 @@ class WriteRecordFragment : HiltWriteRecordFragment<FragmentWriteRecordBinding, 
         }
         TabLayoutMediator(mVB.tabLayout, mVB.viewPager) { tab, position ->
             val tabBinding = TabWriteRecordBinding.inflate(layoutInflater)
-            tabBinding.text1.text = categories[position].categoryName
+            tab.text = categories[position].categoryName
             tab.customView = tabBinding.root
         }.attach()
     }

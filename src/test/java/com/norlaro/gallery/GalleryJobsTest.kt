@@ -1,0 +1,221 @@
+package com.norlaro.gallery
+
+import android.Manifest
+import android.os.Environment
+import com.norlaro.ai.R
+import com.norlaro.ai.pojo.ProductEntity
+import com.norlaro.ai.ui.h5.AppH5Activity
+import com.norlaro.ai.ui.main.MainActivity
+import com.norlaro.ai.ui.main.gallery.GalleryFragment
+import com.norlaro.ai.ui.product.ProductDetailActivity
+import com.norlaro.ai.ui.record.RecordActivity
+import com.norlaro.ai.ui.record.write.WriteDetailActivity
+import com.norlaro.ai.ui.record.write.WriteTabFragment
+import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
+import com.norlaro.app.activity.SplashActivity
+import com.norlaro.start.AppDriver
+import com.norlaro.user.UserManager
+import config.ConfigCenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The gallery, work-detail and writing jobs, one each, from the screens the app itself opens, with
+ * works published by another user on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalleryJobsTest {
+    private val driver = AppDriver()
+    private val steps = GallerySteps(driver)
+
+    @Test
+    fun theGalleryTabShowsTheWorksPublishedInItsFirstChannel_andAnEmptyChannelSaysSo() {
+        val author = steps.otherUser()
+        steps.publish(author, "山间小屋 ${steps.tag}")
+        steps.publish(author, "海边灯塔 ${steps.tag}")
+        steps.signIn()
+        driver.launch(SplashActivity::class.java)
+        driver.click("同意")
+        val main = driver.follow() as MainActivity
+        assertTrue(driver.waitFor { driver.find("画廊") != null })
+        steps.tap("画廊")
+        val list = steps.shownGallery(main)
+        assertEquals("通用", list.channelName)
+        steps.row(list, "山间小屋 ${steps.tag}")
+        steps.row(list, "海边灯塔 ${steps.tag}")
+        // A channel without published works shows the empty view.
+        steps.tap("动漫")
+        assertTrue(driver.waitFor { driver.find("暂无数据", steps.shownGallery(main).requireView()) != null })
+    }
+
+    @Test
+    fun aWorkIsLikedFromTheList_andLikedAndFavouritedOnItsPage_whichTheListTakesBack() {
+        val question = "雪中松树 ${steps.tag}"
+        val taskId = steps.publish(steps.otherUser(), question)
+        val me = steps.signIn()
+        val main = steps.openTab("画廊")
+        val list = steps.shownGallery(main)
+        steps.tap(steps.row(list, question).findViewById(R.id.ll_praise))
+        assertTrue(driver.waitFor { steps.model(list, question).isLike == 1 })
+        assertEquals(1, steps.model(list, question).likeCount)
+        assertEquals(1, steps.work(me, taskId)["isLike"].asInt)
+
+        steps.tap(steps.row(list, question))
+        val detail = driver.follow() as ProductDetailActivity
+        assertFalse(detail.intent.getBooleanExtra("isPublish", true))
+        assertTrue(driver.waitFor { detail.mVB.product?.taskId == taskId })
+        steps.tap(detail.mVB.actionLike)
+        assertTrue(driver.waitFor { detail.mVM.productLiveData().value!!.isLike == 0 })
+        steps.tap(detail.mVB.actionCollect)
+        assertTrue(driver.waitFor { driver.find("已收藏") != null })
+        assertEquals(0, steps.work(me, taskId)["isLike"].asInt)
+        assertEquals(1, steps.work(me, taskId)["isSave"].asInt)
+
+        detail.onBackPressed()
+        steps.returnResult(detail, main)
+        val row = steps.model(list, question)
+        assertEquals(listOf(0, 0, 1), listOf(row.isLike, row.likeCount, row.isSave))
+    }
+
+    @Test
+    fun anotherUsersWorkIsDownloadedAtItsCost() {
+        val question = "秋日麦田 ${steps.tag}"
+        val author = steps.otherUser()
+        steps.publish(author, question, canDownload = 1)
+        val me = steps.signIn()
+        val detail = steps.openWork(question)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        steps.tap(detail.mVB.actionDownload)
+        assertNotNull(driver.find("Downloading this picture costs 2 points."))
+        steps.tap(steps.inPopup(R.id.action_download))
+        assertTrue(driver.waitFor { driver.find("下载成功") != null })
+        assertEquals(8, UserManager.getUserInfo()!!.chatAICount)
+        assertEquals(8, steps.points(me))
+        assertEquals(10 - 2 + 1, steps.points(author))
+        val saved = File(driver.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "image").listFiles()!!
+        assertEquals(1, saved.size)
+        assertTrue(saved[0].length() > 0)
+    }
+
+    @Test
+    fun aWorkIsReportedWithAReason() {
+        val question = "城市夜景 ${steps.tag}"
+        steps.publish(steps.otherUser(), question)
+        steps.signIn()
+        val detail = steps.openWork(question)
+        steps.tap(detail.mVB.actionBarMenu)
+        steps.tap("Report")
+        steps.tap("侵犯版权")
+        steps.tap("Submit")
+        assertTrue(driver.waitFor { driver.find("举报成功") != null })
+    }
+
+    @Test
+    fun myPublishedWorkGetsItsDownloadPermissionChanged_andLeavesTheGalleryWhenPublishingIsCancelled() {
+        val me = steps.signIn()
+        val question = "窗边绿植 ${steps.tag}"
+        val taskId = steps.publish(me, question, canDownload = 0)
+        val (records, detail) = steps.openMyPublishedWork(question)
+        assertTrue(detail.intent.getBooleanExtra("isPublish", false))
+        assertNotNull(driver.find("发布详情"))
+
+        steps.tap(detail.mVB.actionEdit)
+        steps.tap(steps.inPopup(R.id.checkbox))
+        steps.tap("确定修改")
+        assertTrue(driver.waitFor { detail.mVM.productLiveData().value!!.canDownload == 1 })
+        assertEquals(1, steps.work(me, taskId)["canDownload"].asInt)
+
+        steps.tap("More")
+        assertNotNull(driver.find("取消后作品将不在画廊展示，确定取消发布吗？"))
+        steps.tap(steps.inPopup(R.id.action_done))
+        assertTrue(driver.waitFor { detail.mVM.publishing().value == false })
+        assertEquals(0, steps.work(me, taskId)["isPublish"].asInt)
+        detail.onBackPressed()
+        steps.returnResult(detail, records)
+        val published = records.getFragmentList()[1] as GalleryFragment
+        assertTrue(published.bindingAdapter.mutable.none { (it as? ProductEntity)?.taskId == taskId })
+    }
+
+    @Test
+    fun aWorksImageIsSharedFromItsPage() {
+        val question = "林间小路 ${steps.tag}"
+        steps.publish(steps.otherUser(), question)
+        steps.signIn()
+        val detail = steps.openWork(question)
+        steps.tap(detail.mVB.actionShare)
+        val popup = steps.popup() as ShareFullScreenPopup
+        assertEquals(detail.mVB.product!!.imgUrl, popup.imageUri)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        steps.tap(steps.inPopup(R.id.action_wechat))
+        assertTrue(driver.waitFor { driver.find("分享成功") != null })
+    }
+
+    @Test
+    fun theWritingTabListsToolsByCategory_andATagOpensItsToolPage() {
+        val me = steps.signIn()
+        steps.openTab("写作")
+        assertTrue(driver.waitFor { driver.find("工作周报") != null })
+        assertTrue(driver.texts().containsAll(listOf("工作", "工作周报", "商务邮件", "学习", "作文")))
+        steps.tap("工作周报")
+        val tool = steps.started()!!
+        assertEquals(AppH5Activity::class.java.name, tool.component!!.className)
+        assertEquals(AppDriver.server.baseUrl() + "h5/write?tagId=101&u=$me&c=10", tool.getStringExtra("link"))
+    }
+
+    @Test
+    fun aWritingRecordIsOpenedFromTheHistory_andDeleted() {
+        val me = steps.signIn()
+        steps.call("ai/write", mapOf("userId" to me, "tagId" to 101, "content" to "春天 ${steps.tag}"))
+        steps.call("ai/write", mapOf("userId" to me, "tagId" to 101, "content" to "夏天 ${steps.tag}"))
+        steps.openTab("我的")
+        steps.tap("Writing records")
+        val page = driver.follow() as RecordActivity
+        assertNotNull(driver.find("写作记录"))
+        assertTrue(driver.waitFor { driver.find("夏天 ${steps.tag}") != null && driver.find("春天 ${steps.tag}") != null })
+        // A writing record has no failed state to show.
+        assertNull(driver.find("Failed"))
+        val all = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<WriteTabFragment>().single { it.type == "0" }
+
+        // The list's own delete button takes a record out of the list and off the server.
+        var row = driver.find("春天 ${steps.tag}", all.requireView())!!
+        while (row.parent !== all.mVB.recyclerView) row = row.parent as android.view.View
+        steps.tap(row.findViewById<android.view.View>(R.id.action_delete))
+        assertTrue(driver.waitFor { driver.find("春天 ${steps.tag}") == null })
+        assertEquals(listOf("夏天 ${steps.tag}"), serverRecords(me))
+
+        steps.tap("夏天 ${steps.tag}")
+        val record = driver.follow() as WriteDetailActivity
+        assertTrue(driver.waitFor { record.mVB.msg.text.contains("第1段：夏天") })
+        steps.tap("Delete")
+        assertTrue(driver.waitFor { record.isFinishing })
+        assertEquals(emptyList<String>(), serverRecords(me))
+    }
+
+    private fun serverRecords(userId: String) =
+        steps.call("ai/getWriteRecord", mapOf("userId" to userId, "pageIndex" to 1, "categoryId" to 0))
+            .asJsonArray.map { it.asJsonObject["question"].asString }
+
+    @Before
+    fun freshProcess() = ConfigCenter.setRechargeConfig(null)
+
+    @After
+    fun tearDown() = AppDriver.afterApp()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeApp() = AppDriver.beforeApp()
+    }
+}
