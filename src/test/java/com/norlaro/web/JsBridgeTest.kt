@@ -59,6 +59,22 @@ class JsBridgeTest {
     }
 
     @Test
+    fun openingQQStartsTheLiteAppWhenOnlyItIsInstalled() {
+        val page = openPage()
+        driver.send(page, "actionOpenQQ", "10001")
+        assertTrue(driver.texts().toString(), "您还没有安装QQ！" in driver.texts())
+
+        val lite = ComponentName("com.tencent.qqlite", "com.tencent.qqlite.Main")
+        shadowOf(driver.app.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = lite.packageName })
+            addActivityIfNotPresent(lite)
+            addIntentFilterForActivity(lite, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        driver.send(page, "actionOpenQQ", "10001")
+        assertEquals(lite, driver.started()?.component)
+    }
+
+    @Test
     fun aPageOpensAWritingRecordByItsId() {
         val page = openPage()
         driver.send(page, "aiAction", """{"actionType":"2","dataType":1,"taskId":"42"}""")
