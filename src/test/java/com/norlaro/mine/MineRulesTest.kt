@@ -120,6 +120,21 @@ class MineRulesTest {
     }
 
     @Test
+    fun aUserSignedForAutoRenewGetsTheSignTipsInsteadOfAVendorPayment() {
+        driver.signIn()
+        driver.openMineTab()
+        driver.open("Open", RechargeActivity::class.java)
+        val vip = driver.open("Open VIP", VipActivity::class.java)
+        driver.awaitText("季卡")
+        vip.mVM.config.value!!.apply { vipSignStatus = 1; vipSignTips = "您已签约自动续费" }
+        driver.tap("季卡")
+        driver.tap("Open VIP")
+        driver.tap("厂商支付")
+        driver.awaitText("您已签约自动续费")
+        assertNull(shadowOf(driver.app).nextStartedActivity)
+    }
+
+    @Test
     fun aPaidVipPlanMakesTheUserVip_andIsListedInTheVipOrders() {
         driver.signIn()
         driver.openMineTab()
