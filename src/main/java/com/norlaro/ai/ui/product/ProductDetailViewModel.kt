@@ -98,7 +98,11 @@ class ProductDetailViewModel @Inject constructor(
         if (taskId.isNullOrEmpty()) return
         val owner = lifecycleOwner ?: return
         val reqMap = hashMapOf<String, Any>("userId" to UserManager.getUserId(), "taskId" to taskId)
+        val shown = entity.value?.copy()
         owner.requestNetWorkData<ProductEntity>(block = { api.getProductDetail(reqMap) }, onError = {}) {
+            // A change made on this page while the answer was on its way (a like, the download
+            // permission) is newer than the answer.
+            if (entity.value != shown) return@requestNetWorkData
             // A work taken out of the gallery on this page keeps its cleared pubUserId.
             if (entity.value?.pubUserId.isNullOrEmpty()) it.pubUserId = ""
             entity.setLiveValue(it)
