@@ -7,7 +7,6 @@ import com.norlaro.ai.ui.permission.PermissionActivity
 import com.norlaro.ai.ui.points.PointsActivity
 import com.norlaro.ai.ui.recharge.RechargeActivity
 import com.norlaro.ai.ui.settings.SettingsActivity
-import com.norlaro.ai.ui.vip.VipActivity
 import com.norlaro.ai.ui.vip.VipOrderActivity
 import com.norlaro.pay.ui.result.PayResultActivity
 import com.norlaro.start.AppDriver
@@ -95,10 +94,7 @@ class MineJobsTest {
 
     @Test
     fun buyingVipWithAPlanIsAnsweredUnpaid() {
-        driver.signIn()
-        driver.openMineTab()
-        driver.open("Open", RechargeActivity::class.java)
-        driver.open("Open VIP", VipActivity::class.java)
+        driver.openVipPage()
         driver.awaitText("月卡")
         assertTrue(driver.texts().containsAll(listOf("季卡", "年卡", "You are not a VIP member yet")))
         driver.tap("Open VIP")

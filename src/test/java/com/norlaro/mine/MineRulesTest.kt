@@ -8,7 +8,6 @@ import com.norlaro.ai.ui.recharge.RechargeActivity
 import com.norlaro.ai.ui.record.CanvasRecordActivity
 import com.norlaro.ai.ui.record.RecordActivity
 import com.norlaro.ai.ui.settings.SettingsActivity
-import com.norlaro.ai.ui.vip.VipActivity
 import com.norlaro.ai.ui.vip.VipOrderActivity
 import com.norlaro.app.activity.SplashActivity
 import com.norlaro.login.ui.LoginActivity
@@ -121,10 +120,7 @@ class MineRulesTest {
 
     @Test
     fun aUserSignedForAutoRenewGetsTheSignTipsInsteadOfAVendorPayment() {
-        driver.signIn()
-        driver.openMineTab()
-        driver.open("Open", RechargeActivity::class.java)
-        val vip = driver.open("Open VIP", VipActivity::class.java)
+        val vip = driver.openVipPage()
         driver.awaitText("季卡")
         vip.mVM.config.value!!.apply { vipSignStatus = 1; vipSignTips = "您已签约自动续费" }
         driver.tap("季卡")
@@ -136,10 +132,7 @@ class MineRulesTest {
 
     @Test
     fun aPaidVipPlanMakesTheUserVip_andIsListedInTheVipOrders() {
-        driver.signIn()
-        driver.openMineTab()
-        driver.open("Open", RechargeActivity::class.java)
-        val vip = driver.open("Open VIP", VipActivity::class.java)
+        val vip = driver.openVipPage()
         driver.awaitText("季卡")
         driver.tap("季卡")
         driver.tap("Open VIP")
@@ -168,10 +161,7 @@ class MineRulesTest {
 
     @Test
     fun weChatPayWithoutWeChatInstalledStopsAtItsMessage() {
-        driver.signIn()
-        driver.openMineTab()
-        driver.open("Open", RechargeActivity::class.java)
-        driver.open("Open VIP", VipActivity::class.java)
+        driver.openVipPage()
         driver.awaitText("月卡")
         driver.tap("Open VIP")
         driver.tap("微信支付")

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.Gson
 import com.norlaro.ai.ui.main.MainActivity
+import com.norlaro.ai.ui.recharge.RechargeActivity
+import com.norlaro.ai.ui.vip.VipActivity
 import com.norlaro.app.activity.SplashActivity
 import com.norlaro.login.ui.verify.VerifyCodeLoginActivity
 import com.norlaro.pay.pojo.PayResultEntity
@@ -44,6 +46,14 @@ internal fun AppDriver.openMineTab(): MainActivity {
     awaitText("我的") // the menu as the server names it
     tap("我的")
     return main
+}
+
+/** A newly signed-in user goes from the mine tab to the recharge page, then to the VIP page. */
+internal fun AppDriver.openVipPage(): VipActivity {
+    signIn()
+    openMineTab()
+    open("Open", RechargeActivity::class.java)
+    return open("Open VIP", VipActivity::class.java)
 }
 
 private fun AppDriver.type(hint: String, text: String) {

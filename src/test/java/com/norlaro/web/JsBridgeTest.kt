@@ -39,6 +39,13 @@ class JsBridgeTest {
         return page
     }
 
+    /** Installs the app of [launcher] with [launcher] as its launch activity. */
+    private fun installLaunchable(launcher: ComponentName) = shadowOf(driver.app.packageManager).apply {
+        installPackage(PackageInfo().apply { packageName = launcher.packageName })
+        addActivityIfNotPresent(launcher)
+        addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
     @Test
     fun openingWeChatWithoutItSaysSoAndWithItCopiesTheTextAndStartsIt() {
         val page = openPage()
@@ -47,11 +54,7 @@ class JsBridgeTest {
         assertEquals(null, driver.started())
 
         val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
-        shadowOf(driver.app.packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = wechat.packageName })
-            addActivityIfNotPresent(wechat)
-            addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        installLaunchable(wechat)
         driver.send(page, "actionOpenWeixin", "norlaro_ai")
         assertEquals(wechat, driver.started()?.component)
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -65,11 +68,7 @@ class JsBridgeTest {
         assertTrue(driver.texts().toString(), "您还没有安装QQ！" in driver.texts())
 
         val lite = ComponentName("com.tencent.qqlite", "com.tencent.qqlite.Main")
-        shadowOf(driver.app.packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = lite.packageName })
-            addActivityIfNotPresent(lite)
-            addIntentFilterForActivity(lite, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        installLaunchable(lite)
         driver.send(page, "actionOpenQQ", "10001")
         assertEquals(lite, driver.started()?.component)
     }
