@@ -181,8 +181,6 @@ final class Api {
             case "pay/queryPayOrder":
             case "pay/queryWechatOrder":
                 return state.order(p.str("userOrderId"));
-            case "test/markOrderPaid":
-                return state.markPaid(p.str("userOrderId"));
 
             // ---------------------------------------------------------- ads
             case "ad/getAdInfo": {

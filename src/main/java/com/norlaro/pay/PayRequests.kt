@@ -130,10 +130,11 @@ fun handleAlipayResult(result: String, payModel: PayModel) {
     }
 }
 
+/** Reached only after the pay SDK answered "paid" (handleAlipayResult): the page gets that answer and the order. */
 private fun onOrderState(model: PayModel, payModel: PayModel, result: NetworkResult<AesEntity<PayResultEntity>>) {
     val entity = decodePayData<PayResultEntity>(model, result, PayResultType().type) ?: return
     payModel.mPayResultEntity = entity
-    payModel.navigateToResult(entity.payStatus == 1)
+    payModel.navigateToResult(true)
 }
 
 /** Shows the activity's loading dialog while the request runs. */

@@ -7,9 +7,9 @@ import android.app.Activity
  */
 object UmengHelper {
 
-    /** Shares a web link; the same share as [UmengManager.shareWeb]. */
-    fun share(activity: Activity, url: String, title: String?, desc: String?) {
-        UmengManager.shareWeb(activity, url, title, desc)
+    /** Shares a web link; the same share as [UmengManager.shareWeb] ([onShared] runs once it succeeded). */
+    fun share(activity: Activity, url: String, title: String?, desc: String?, onShared: () -> Unit = {}) {
+        UmengManager.shareWeb(activity, url, title, desc, onShared)
     }
 
     /**

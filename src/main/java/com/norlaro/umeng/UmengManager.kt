@@ -15,9 +15,10 @@ object UmengManager {
 
     /**
      * Shares [url] as a web card with [title] and [desc] to WeChat. An empty title or description
-     * is left out of the card rather than sent as an empty text.
+     * is left out of the card rather than sent as an empty text. [onShared] runs once the share
+     * has succeeded.
      */
-    fun shareWeb(activity: Activity, url: String, title: String?, desc: String?) {
+    fun shareWeb(activity: Activity, url: String, title: String?, desc: String?, onShared: () -> Unit = {}) {
         val web = UMWeb(url).apply {
             if (!title.isNullOrEmpty()) this.title = title
             if (!desc.isNullOrEmpty()) description = desc
@@ -25,18 +26,19 @@ object UmengManager {
         ShareAction(activity)
             .setPlatform(SHARE_MEDIA.WEIXIN)
             .withMedia(web)
-            .setCallback(LogShareListener)
+            .setCallback(LogShareListener(onShared))
             .share()
     }
 
-    /** Logs how a share went; the share screens do nothing further with the outcome. */
-    private object LogShareListener : UMShareListener {
+    /** Logs how a share went; a share that succeeded runs [onShared]. */
+    private class LogShareListener(private val onShared: () -> Unit) : UMShareListener {
         override fun onStart(platform: SHARE_MEDIA?) {
             Log.d(TAG, "share start: $platform")
         }
 
         override fun onResult(platform: SHARE_MEDIA?) {
             Log.d(TAG, "share done: $platform")
+            onShared()
         }
 
         override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * The rules the user area's jobs rest on: the login gates, the tab's menu, the account page's
- * choices, a payment counts only once the server holds the order as paid, the daily limit of the
- * reward ad, and what needs WeChat.
+ * choices, a payment counts only once the server holds the order as paid, the daily limits of the
+ * reward ad and of sharing, and what needs WeChat.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineRulesTest {
@@ -119,6 +119,20 @@ class MineRulesTest {
     }
 
     @Test
+    fun alipaysPaidAnswerForAnOrderTheServerHasUnpaidShowsTheWaitingText() {
+        driver.signIn()
+        driver.openMineTab()
+        driver.open("Open", RechargeActivity::class.java)
+        driver.awaitText("¥6")
+        driver.tap("Pay now")
+        PayTask.setTestResultStatus(PayTask.RESULT_PAID)
+        driver.tap("Alipay")
+        assertEquals(0, driver.awaitPayResult().payStatus)
+        driver.follow()
+        driver.awaitText("支付结果确认中，订单暂未到账")
+    }
+
+    @Test
     fun aUserSignedForAutoRenewGetsTheSignTipsInsteadOfAVendorPayment() {
         val vip = driver.openVipPage()
         driver.awaitText("季卡")
@@ -187,6 +201,23 @@ class MineRulesTest {
         Thread.sleep(500)
         driver.tap("Watch a video")
         // The screen's own gate answers (a server refusal would come as a system toast).
+        assertTrue(driver.texts().contains("今天次数已用完"))
+    }
+
+    @Test
+    fun sharingTheAppPaysTwiceADay_thenItIsRefused() {
+        driver.signIn()
+        driver.openMineTab()
+        driver.open("Open", RechargeActivity::class.java)
+        for (n in 1..2) {
+            driver.awaitText("分享给好友（${n - 1}/2）")
+            if (n > 1) Thread.sleep(500) // one tap per 500 ms, as for the ad
+            driver.tap("Share")
+            driver.awaitText("分享给好友（$n/2）")
+        }
+        assertEquals(16, UserManager.getUserInfo()!!.chatAICount)
+        Thread.sleep(500)
+        driver.tap("Share")
         assertTrue(driver.texts().contains("今天次数已用完"))
     }
 

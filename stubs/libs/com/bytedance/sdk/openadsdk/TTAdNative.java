@@ -1,8 +1,8 @@
 /*
  * Stand-in for TTAdNative of the Pangle (CSJ) ads SDK (com.bytedance.sdk.openadsdk), which no
  * package registry serves: loads ads for an AdSlot. Ads are not rebuilt: a splash load reports no
- * ad; a reward or full-screen video load hands over an empty video that plays through when shown.
- * An AdSlot without a code id fails.
+ * ad; a reward or full-screen video load hands over an empty video that plays through at once when
+ * shown (a reward video reports its reward). An AdSlot without a code id fails.
  */
 package com.bytedance.sdk.openadsdk;
 

@@ -93,9 +93,10 @@ class RechargeViewModel @Inject constructor(val api: ApiService) : BaseViewModel
     }
 
     /**
-     * A reward of kind [type] was earned (1: a reward ad watched to its end): the server credits
-     * its points and counts it against the day's limit ({userId, type "ad"}; past the limit it
-     * refuses with "今天次数已用完"). The user's points and the configuration are reloaded.
+     * A reward of kind [type] was earned (1: a reward ad watched to its end, 2: a share that
+     * succeeded): the server credits its points and counts it against the day's limit ({userId,
+     * type "ad" / "share"}; past the limit it refuses with "今天次数已用完"). The user's points and
+     * the configuration are reloaded.
      */
     fun selectPayType(type: Int) {
         val owner = activity ?: return

@@ -38,7 +38,7 @@ internal class SharePointsConsumer(
             ToastUtils.showToast(activity, "今天次数已用完")
         } else {
             // The link carries the user id and the current time in milliseconds, so each share
-            // produces a different link.
+            // produces a different link. A share that succeeded earns its reward (type 2).
             val link =
                 "https://app.example/download.html?u=${UserManager.getUserId()}&t=${System.currentTimeMillis()}"
             UmengHelper.share(
@@ -46,7 +46,7 @@ internal class SharePointsConsumer(
                 link,
                 rechargeConfig.shareTitle,
                 rechargeConfig.shareDesc
-            )
+            ) { viewModel.selectPayType(2) }
         }
     }
 }

@@ -52,11 +52,11 @@ class AddPointsPopup(
                 ToastUtils.showToast(activity, "今天次数已用完")
             } else {
                 dismiss()
-                // The link carries the user id and the time, as the recharge page's share does.
+                // The link carries the user id and the time, as the recharge page's share does; a
+                // share that succeeded earns its reward.
                 val link =
                     "https://app.example/download.html?u=${UserManager.getUserId()}&t=${System.currentTimeMillis()}"
-                UmengHelper.share(activity, link, config.shareTitle, config.shareDesc)
-                addPoints("share")
+                UmengHelper.share(activity, link, config.shareTitle, config.shareDesc) { addPoints("share") }
             }
         }
         binding.actionVip.setDebouncedClick {
