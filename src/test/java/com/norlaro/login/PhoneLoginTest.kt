@@ -2,6 +2,7 @@ package com.norlaro.login
 
 import android.content.Intent
 import com.norlaro.ai.ui.main.MainActivity
+import com.norlaro.ai.ui.mine.logoutUser
 import com.norlaro.login.ui.LoginActivity
 import com.norlaro.login.ui.phone.PhoneLoginActivity
 import com.norlaro.login.ui.verify.VerifyCodeLoginActivity
@@ -74,7 +75,8 @@ class PhoneLoginTest {
         assertEquals(MainActivity::class.java.name, driver.started()!!.component!!.className)
         assertTrue(login.isFinishing)
 
-        // The account has a phone now: WeChat login signs it in (a new session) and opens main at once.
+        // Signed out, the account (it has a phone now) logs in with WeChat: a new session, and main at once.
+        logoutUser(driver.app)
         val again = driver.launch(LoginActivity::class.java)
         driver.tickAgreement()
         driver.tap("Log in with WeChat")

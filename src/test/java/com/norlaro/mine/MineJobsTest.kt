@@ -2,12 +2,15 @@ package com.norlaro.mine
 
 import android.Manifest
 import android.provider.Settings
+import com.norlaro.ai.ui.main.MainActivity
 import com.norlaro.ai.ui.mine.MineActivity
 import com.norlaro.ai.ui.permission.PermissionActivity
 import com.norlaro.ai.ui.points.PointsActivity
 import com.norlaro.ai.ui.recharge.RechargeActivity
 import com.norlaro.ai.ui.settings.SettingsActivity
 import com.norlaro.ai.ui.vip.VipOrderActivity
+import com.norlaro.login.tickAgreement
+import com.norlaro.login.ui.LoginActivity
 import com.norlaro.pay.ui.result.PayResultActivity
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The user area's jobs, each from the app's start (a user who signed in on the code login page)
@@ -48,6 +52,33 @@ class MineJobsTest {
         driver.tap("确定")
         assertFalse(UserManager.isLogin())
         assertTrue(page.isFinishing)
+    }
+
+    /** The WeChat row binds the UMeng stand-in's profile to the signed-in account, and to no other. */
+    @Test
+    fun theWechatRowBindsWechatToTheSignedInAccount_andTheServerRefusesItToAnother() {
+        driver.signIn()
+        val account = UserManager.getUserInfo()!!.userId
+        driver.openMineTab()
+        driver.open(UserManager.getUserInfo()!!.nickName, MineActivity::class.java)
+        val login = driver.open("未绑定", LoginActivity::class.java)
+        driver.tickAgreement()
+        driver.tap("Log in with WeChat")
+        assertTrue(driver.waitFor { login.isFinishing })
+        assertEquals(MainActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component!!.className)
+        assertEquals(account, UserManager.getUserInfo()!!.userId)
+        driver.launch(MineActivity::class.java)
+        driver.awaitText("已绑定")
+        driver.tap("退出登录")
+        driver.tap("确定")
+
+        driver.signIn()
+        driver.launch(MineActivity::class.java)
+        driver.open("未绑定", LoginActivity::class.java)
+        driver.tickAgreement()
+        driver.tap("Log in with WeChat")
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == "该微信已绑定其他账号" })
+        assertEquals(0, UserManager.getUserInfo()!!.bindWeiXin)
     }
 
     @Test

@@ -27,9 +27,10 @@ class AgreementCheckConsumer(
                 ToastUtils.showToast(viewModel.context(), "请先勾选用户协议！")
                 return
             }
-            // A null activity skips WeChat authorization without any message.
+            // A null activity skips WeChat authorization without any message. A signed-in user
+            // (sent here by the account page's WeChat row) binds WeChat to the account.
             viewModel.activity?.apply {
-                viewModel.authorizeWechat(this, false)
+                viewModel.authorizeWechat(this, UserManager.isLogin())
             }
         }
     }

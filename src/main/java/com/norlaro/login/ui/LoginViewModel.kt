@@ -152,10 +152,11 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
      * 微信登入
      */
     fun wechatLogin(activity: FragmentActivity) {
+        // Logged-in users skip authorization and go straight to the main page; without a session,
+        // WeChat authorization asks to bind WeChat to the stored token.
         if (UserStore.isLogin()) {
             navigateToMain(activity)
         } else {
-            // Already logged-in users skip authorization and go straight to the main page.
             authorizeWechat(activity, true)
         }
     }
@@ -172,7 +173,7 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
         sex: String, //用户微信性别
     ) {
         // Keys are the field names the bind request sends.
-        val paramsMap = hashMapOf<String, String>()
+        val paramsMap = hashMapOf<String, Any>()
         paramsMap["token"] = token
         paramsMap["nickName"] = nickName
         paramsMap["openId"] = openId
@@ -184,10 +185,9 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
         activity?.apply {
             showActivityLoading("绑定微信中...")
             viewModelScope.launch {
-                val success = api.bindWeiXin(paramsMap)
-                // The action runs only after the dialog closes. It updates the stored user and
-                // navigates only when the bind succeeded.
-                dismissLoadingThen(BindUserInfoAction(success, nickName, imageUrl, this@LoginViewModel, this@apply))
+                // A refusal shows the server's message; the stored user is updated only when the
+                // bind succeeded (bindWeiXinCollector).
+                bindWeiXinCoroutine(this@LoginViewModel, paramsMap, this@apply, this@apply, nickName, imageUrl)
             }
         }
     }
