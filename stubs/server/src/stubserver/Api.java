@@ -45,7 +45,7 @@ final class Api {
     private static final Object NOT_FOUND = new Object();
     /** The endpoints whose app method reads a plain JSON body instead of the envelope. */
     private static final Set<String> PLAIN = Set.of(
-            "login/wechat", "login/bindWeiXin", "ai/getVipConfig", "ai/getWriteCategoryList");
+            "login/wechat", "ai/getVipConfig", "ai/getWriteCategoryList");
 
     private Object call(String path, StubServer.Params p) {
         String base = server.baseUrl();
@@ -56,13 +56,6 @@ final class Api {
             case "login/wechatLogin":
                 return State.info(state.wechatLogin(p.str("openId"), p.str("unionid", p.str("unionId")),
                         p.str("nickName"), p.str("imageUrl"), device(p)));
-            case "login/bindWeiXin": {
-                try {
-                    return state.bindWechat(p.str("token"), p.str("openId"), p.str("unionid"), p.str("nickName"), p.str("imageUrl")) != null;
-                } catch (State.Refused r) {
-                    return false;
-                }
-            }
             case "login/bindWeiXinInfo": {
                 State.User u = state.bindWechat(p.str("token"), p.str("openId"), p.str("unionid"), p.str("nickName"), p.str("imageUrl"));
                 if (u == null) throw new State.Refused(401, "请先登录");

@@ -25,11 +25,10 @@ interface LoginApi {
     @POST("login/wechatLogin")
     suspend fun wechatLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
 
-    /** {token, nickName, openId, imageUrl, unionid, sex} → true when the WeChat account was bound. */
-    @POST("login/bindWeiXin")
-    suspend fun bindWeiXin(@Body params: Map<String, @JvmSuppressWildcards Any?>): Boolean
-
-    /** The same binding as [bindWeiXin], answered in the AES envelope with the updated account. */
+    /**
+     * {token, nickName, openId, imageUrl, unionid, sex} → the updated account, in the AES envelope;
+     * refused when the WeChat account is bound to another account.
+     */
     @POST("login/bindWeiXinInfo")
     suspend fun bindWeiXinInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): NetworkResult<AesEntity<UserInfo>>
 
