@@ -1,11 +1,16 @@
 package com.norlaro.gallery
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.os.Environment
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.test.platform.app.InstrumentationRegistry
 import com.norlaro.ai.R
 import com.norlaro.ai.pojo.ProductEntity
 import com.norlaro.ai.ui.h5.AppH5Activity
 import com.norlaro.ai.ui.main.MainActivity
+import com.norlaro.ai.ui.main.canvas.CanvasChannelFragment
 import com.norlaro.ai.ui.main.gallery.GalleryFragment
 import com.norlaro.ai.ui.product.ProductDetailActivity
 import com.norlaro.ai.ui.record.RecordActivity
@@ -13,6 +18,7 @@ import com.norlaro.ai.ui.record.write.WriteDetailActivity
 import com.norlaro.ai.ui.record.write.WriteTabFragment
 import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
 import com.norlaro.app.activity.SplashActivity
+import com.norlaro.canvas.CanvasSteps
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import config.ConfigCenter
@@ -162,6 +168,29 @@ class GalleryJobsTest {
     }
 
     @Test
+    fun drawTheSameOpensTheCanvasTabWithTheWorksSettings() {
+        val question = "雪山下的湖泊 ${steps.tag}"
+        steps.publish(steps.otherUser(), question, channel = "风景", style = "印象派", size = "1024*768")
+        steps.signIn()
+        val main = steps.openTab("画廊")
+        assertTrue(driver.waitFor { driver.find("风景") != null })
+        steps.tap("风景")
+        steps.tap(steps.row(steps.shownGallery(main), question))
+        val detail = driver.follow() as ProductDetailActivity
+        assertTrue(driver.waitFor { detail.mVB.product != null })
+        steps.tap("Draw the same")
+        // The main page (single task) takes the request as a new intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, steps.started()!!)
+        assertTrue(driver.waitFor { main.supportFragmentManager.fragments.any { it is CanvasChannelFragment } })
+        val channel = main.supportFragmentManager.fragments.filterIsInstance<CanvasChannelFragment>().single()
+        val canvas = CanvasSteps(driver)
+        assertTrue(driver.waitFor { runCatching { canvas.page(channel, 2).mVB.etInput.text.toString() }.getOrNull() == question })
+        assertEquals(2, channel.mVB.viewPager.currentItem)
+        assertEquals("印象派", canvas.page(channel, 2).mVM.selectStyle.value?.title)
+        assertEquals("1024*768", canvas.page(channel, 2).mVM.selectRatio.value?.ratio)
+    }
+
+    @Test
     fun theWritingTabListsToolsByCategory_andATagOpensItsToolPage() {
         val me = steps.signIn()
         steps.openTab("写作")
@@ -174,7 +203,7 @@ class GalleryJobsTest {
     }
 
     @Test
-    fun aWritingRecordIsOpenedFromTheHistory_andDeleted() {
+    fun aWritingRecordIsOpenedFromTheHistory_itsQuestionAndTextCopied_andDeleted() {
         val me = steps.signIn()
         steps.call("ai/write", mapOf("userId" to me, "tagId" to 101, "content" to "春天 ${steps.tag}"))
         steps.call("ai/write", mapOf("userId" to me, "tagId" to 101, "content" to "夏天 ${steps.tag}"))
@@ -198,6 +227,20 @@ class GalleryJobsTest {
         steps.tap("夏天 ${steps.tag}")
         val record = driver.follow() as WriteDetailActivity
         assertTrue(driver.waitFor { record.mVB.msg.text.contains("第1段：夏天") })
+        // The question and the text each copy with their icon, and the time shows.
+        val saved = steps.call("ai/getWriteRecord", mapOf("userId" to me, "pageIndex" to 1, "categoryId" to 0))
+            .asJsonArray.single().asJsonObject
+        assertEquals(saved["createTime"].asString, record.mVB.time.text.toString())
+        val clipboard = record.getSystemService(ClipboardManager::class.java)
+        for ((view, copied) in listOf(record.mVB.head to "夏天 ${steps.tag}", record.mVB.msg to record.mVM.record.value!!.content)) {
+            val text = view.text as Spanned
+            text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(view)
+            assertEquals(copied, clipboard.primaryClip!!.getItemAt(0).text.toString())
+            assertNotNull(driver.find("复制成功"))
+            // The toast goes after 2 s.
+            driver.idle(2500)
+            assertNull(driver.find("复制成功"))
+        }
         steps.tap("Delete")
         assertTrue(driver.waitFor { record.isFinishing })
         assertEquals(emptyList<String>(), serverRecords(me))

@@ -175,7 +175,7 @@ class GalleryRulesTest {
         val chooser = steps.started()
         assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
         val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(record.mVB.msg.text.toString(), sent.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(record.mVM.record.value!!.content, sent.getStringExtra(Intent.EXTRA_TEXT))
         assertFalse(record.isFinishing)
         steps.tap(record.mVB.actionBarFinish)
         assertTrue(record.isFinishing)

@@ -57,9 +57,10 @@ internal class GallerySteps(private val driver: AppDriver) {
         .asJsonObject["userId"].asString
 
     /** A picture [userId] draws in [channel] and publishes to the gallery; its task id. */
-    fun publish(userId: String, question: String, canDownload: Int = 1, channel: String = "通用"): String {
-        val taskId = call("ai/imgWithAi", mapOf("userId" to userId, "questions" to question, "size" to "1:1",
-            "imgCount" to 1, "style" to "", "channelName" to channel, "artist" to ""))
+    fun publish(userId: String, question: String, canDownload: Int = 1, channel: String = "通用",
+                style: String = "", size: String = "1:1"): String {
+        val taskId = call("ai/imgWithAi", mapOf("userId" to userId, "questions" to question, "size" to size,
+            "imgCount" to 1, "style" to style, "channelName" to channel, "artist" to ""))
             .asJsonObject["taskId"].asString
         call("ai/setPublic", mapOf("userId" to userId, "taskId" to taskId, "canDownload" to canDownload))
         return taskId

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlaro.ai.network.ApiService
+import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.pojo.ProductEntity
 import com.norlaro.ai.pojo.RechargeConfigEntity
 import com.norlaro.ai.widget.AiPopupHelper
@@ -12,6 +13,7 @@ import com.norlaro.base.ext.setLiveValue
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.NetworkResult
 import com.norlaro.network.requestNetWorkData
+import com.norlaro.router.api.RouterApi
 import com.norlaro.user.UserManager
 import config.ConfigCenter
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,9 +56,26 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun remainingCount(): Int = UserManager.getUserInfo()?.chatAICount ?: chatAICount
 
-    /** The card shown beside the favourite action (a work not published by the user); no action. */
+    /**
+     * "Draw the same" (shown on a work not published by the user): the main page opens on the
+     * canvas tab filled with the work's prompt, style, artists and size, as the result page's
+     * "draw again" opens it. The work carries no channel id, so its channel is found by name.
+     */
     val setBack = object : ValueConsumer<Unit> {
         override fun accept(t: Unit) {
+            val activity = getActivity() ?: return
+            val work = entity.value ?: return
+            val task = CanvasTaskEntity().apply {
+                question = work.question
+                style = work.style
+                artist = work.artist
+                size = work.size
+                channelName = work.channelName
+            }
+            RouterApi.build("/ai/pager_main")
+                .withInt("selectPosition", 2)
+                .withParcelable("data", task)
+                .navigation(activity)
         }
     }
 

@@ -12,6 +12,8 @@ import com.norlaro.ai.R2
 import com.norlaro.ai.databinding.ActivityWriteDetailBinding
 import com.norlaro.ai.pojo.ChatRecordEntity
 import com.norlaro.base.ext.addClickableSpan
+import com.norlaro.base.utils.ShareUtils
+import com.norlaro.base.utils.ToastUtils
 import com.norlaro.base.widget.DrawableImageSpan
 import com.norlaro.router.api.RouterApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +68,16 @@ class WriteDetailActivity : Hilt_WriteDetailActivity<ActivityWriteDetailBinding,
     }
 
     private fun updateContent (activity: WriteDetailActivity, entity: ChatRecordEntity) {
-        activity.mVB.msg.text = entity.content
+        activity.mVB.apply {
+            setLinkText(head, entity.question) { copy(entity.question) }
+            setLinkText(msg, entity.content) { copy(entity.content) }
+            time.text = entity.createTime
+        }
+    }
+
+    /** Copies [text] as stored, without the icon's placeholder, and says so. */
+    private fun copy(text: String) {
+        ShareUtils.copyText(this, text) { ToastUtils.showToast(this, "复制成功") }
     }
 
     override fun createObserver() {
