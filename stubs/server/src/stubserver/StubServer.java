@@ -185,12 +185,13 @@ public final class StubServer {
             Params p = params(ex);
             reply = api.route(ex.getRequestMethod(), path.startsWith("/") ? path.substring(1) : path, p);
         } catch (IllegalArgumentException e) {
-            reply = Reply.plainError(400, e.getMessage());
+            log("bad request on " + path + ": " + e.getMessage());
+            reply = Reply.plainError(400, "请求格式错误");
         } catch (RuntimeException e) {
             log("error on " + path + ": " + e);
             reply = Reply.plainError(500, "服务器错误");
         }
-        if (reply == null) reply = Reply.plainError(404, "Not Found");
+        if (reply == null) reply = Reply.plainError(404, "接口不存在");
         send(ex, reply);
         log(ex.getRequestMethod() + " " + path + " -> " + (reply.envelope ? "Status " + reply.status : "HTTP " + reply.status)
                 + (reply.status != 200 ? " " + reply.msg : ""));

@@ -49,11 +49,11 @@ sealed class NetworkResult<out T> {
         }
     }
 
-    /** The text a caller shows for a failed call: "<code> <message>" or the exception's message. */
+    /** The text a caller shows for a failed call: the app's own failure message, else "网络异常". */
     fun errorMsg(): String = when (this) {
         is Success -> ""
-        is Failure.Error -> "$code $message"
-        is Failure.Exception -> exception.message ?: "网络异常"
+        is Failure.Error -> "网络异常"
+        is Failure.Exception -> (exception as? NetworkResultException)?.message ?: "网络异常"
     }
 
     /** Returns the Success, or throws [NetworkResultException] carrying errorMsg() for a failure. */
@@ -74,7 +74,7 @@ sealed class NetworkResult<out T> {
             val checked: NetworkResult<T> =
                 if (result is Success && result.response.body() == null) {
                     Failure.Exception(
-                        NetworkResultException("${result.statusCode} ${result.response.message()}: empty body", null)
+                        NetworkResultException("网络异常", IllegalStateException("${result.statusCode} ${result.response.message()}: empty body"))
                     )
                 } else result
             val operator = SandwichConfig.sandwichOperator

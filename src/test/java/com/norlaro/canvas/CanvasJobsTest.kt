@@ -52,7 +52,7 @@ class CanvasJobsTest {
         page.mVB.etInput.setText("窗台上晒太阳的橘猫")
         steps.tap("油画", page.requireView())
         val popups = steps.watchPopups()
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         val main = driver.current!!
         assertTrue(driver.waitFor { shadowOf(main).peekNextStartedActivity() != null })
         // The executing popup asked for the task until it had ended, then opened its result.
@@ -77,14 +77,14 @@ class CanvasJobsTest {
         page.mVB.llReference.performClick()
         driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
         val chooser = steps.popup(SelectPicturePopup::class.java)
-        assertNotNull(driver.find("Choose from the album", chooser!!))
+        assertNotNull(driver.find("从相册选择", chooser!!))
         val png = File(driver.app.cacheDir, "reference.png")
         png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         chooser.action(LocalMedia().apply { path = png.absolutePath; size = png.length(); mimeType = "image/png" })
         driver.idle()
         assertNotNull(page.mVB.imgReference.drawable)
         page.mVB.etInput.setText("照片里的小狗")
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         val main = driver.current!!
         assertTrue(driver.waitFor { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(png.absolutePath, steps.serverTasks().single()["imgFileName"].asString)
@@ -96,7 +96,7 @@ class CanvasJobsTest {
         val task = steps.makeTask("通用", "写实", "1024*1024", 2)
         val result = driver.launch(CanvasResultActivity::class.java, Intent(driver.app, CanvasResultActivity::class.java).putExtra("result", task))
         assertEquals(2, result.mVB.topBanner.realCount)
-        assertTrue(driver.texts().containsAll(listOf("Share", "Download", "Publish", "Draw again")))
+        assertTrue(driver.texts().containsAll(listOf("分享", "下载", "发布作品", "再次生成")))
     }
 
     @Test
@@ -107,7 +107,7 @@ class CanvasJobsTest {
         driver.launch(MainActivity::class.java)
         assertTrue(driver.waitFor { driver.find("我的") != null })
         steps.tap("我的")
-        steps.tap("Drawing records")
+        steps.tap("绘画记录")
         val history = driver.follow() as CanvasRecordActivity
         val done = (history.getFragmentList()[0] as CanvasRecordActivity2).fragments[0] as CanvasTabFragment
         assertTrue(driver.waitFor { done.bindingAdapter.modelCount == 2 })
@@ -115,14 +115,14 @@ class CanvasJobsTest {
         history.findViewById<View>(R.id.action_bar_menu).performClick()
         driver.idle()
         val popups = steps.watchPopups()
-        steps.tap("Delete")
+        steps.tap("删除")
         assertTrue(popups.toString(), "请选择要删除条目" in popups)
 
         val row = done.mVB.recyclerView.getChildAt(0) as ViewGroup
         checkBox(row)!!.performClick()
         // The delete bar takes one tap per 500 ms of wall-clock time (ClickThrottle).
         Thread.sleep(500)
-        steps.tap("Delete")
+        steps.tap("删除")
         assertTrue(driver.waitFor { "删除成功" in popups })
         assertEquals(1, done.bindingAdapter.modelCount)
         assertEquals(1, steps.serverTasks().size)

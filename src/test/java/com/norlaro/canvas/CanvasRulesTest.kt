@@ -44,7 +44,7 @@ class CanvasRulesTest {
         val page = steps.page(channel)
         val popups = steps.watchPopups()
 
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         assertTrue(popups.toString(), "请写下绘图的关键词，多个用逗号隔开" in popups)
 
         page.mVB.etInput.setText("一座灯塔")
@@ -53,9 +53,9 @@ class CanvasRulesTest {
         assertNotNull(driver.find("消耗8个点数", page.requireView()))
         // The draw button takes one tap per 800 ms of wall-clock time (setDebouncedClick).
         Thread.sleep(800)
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         assertEquals(1, steps.serverTasks().size)
-        steps.tap("Get points")
+        steps.tap("获取点数")
         assertEquals(RechargeActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component!!.className)
     }
 
@@ -72,9 +72,9 @@ class CanvasRulesTest {
         page.mVB.etInput.setText("一座灯塔")
         page.mVB.seekBar.progress = 4
         val popups = steps.watchPopups()
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         assertTrue(driver.waitFor { "积分不足，请先获取积分" in popups })
-        assertTrue("Not enough points left." !in popups)
+        assertTrue("点数不足" !in popups)
         assertEquals(1, steps.serverTasks().size)
     }
 
@@ -83,7 +83,7 @@ class CanvasRulesTest {
         steps.login()
         val result = openResult(steps.makeTask("通用", "写实", "1024*1024", 1))
         val popups = steps.watchPopups()
-        steps.tap("Download")
+        steps.tap("下载")
         val request = shadowOf(result).lastRequestedPermission
         result.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         driver.idle()
@@ -92,7 +92,7 @@ class CanvasRulesTest {
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The button takes one tap per 800 ms of wall-clock time (setDebouncedClick).
         Thread.sleep(800)
-        steps.tap("Download")
+        steps.tap("下载")
         assertTrue(driver.waitFor { popups.any { it.startsWith("图片已保存到") } })
     }
 
@@ -101,13 +101,13 @@ class CanvasRulesTest {
         steps.login()
         openResult(steps.makeTask("通用", "写实", "1024*1024", 1))
         assertTrue(driver.waitFor { ConfigCenter.getRechargeConfig() != null })
-        steps.tap("Publish")
+        steps.tap("发布作品")
         steps.tap("确定发布")
-        assertTrue(driver.waitFor { driver.find("Publish") == null && driver.find("Cancel") != null })
+        assertTrue(driver.waitFor { driver.find("发布作品") == null && driver.find("取消发布") != null })
         assertEquals(1, steps.serverTasks().single()["isPublish"].asInt)
 
-        steps.tap("Cancel")
-        assertTrue(driver.waitFor { driver.find("Publish") != null && driver.find("Cancel") == null })
+        steps.tap("取消发布")
+        assertTrue(driver.waitFor { driver.find("发布作品") != null && driver.find("取消发布") == null })
         assertEquals(0, steps.serverTasks().single()["isPublish"].asInt)
     }
 
@@ -116,7 +116,7 @@ class CanvasRulesTest {
         steps.login()
         openResult(steps.makeTask("通用", "写实", "1024*1024", 1))
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        steps.tap("Share")
+        steps.tap("分享")
         val popups = steps.watchPopups()
         steps.popup(ShareFullScreenPopup::class.java)!!.binding.actionWechat.performClick()
         assertTrue(driver.waitFor { "分享成功" in popups })
@@ -127,7 +127,7 @@ class CanvasRulesTest {
         steps.login()
         val task = steps.makeTask("风景", "印象派", "1024*768", 1, "雪山下的湖泊和木屋")
         openResult(task)
-        steps.tap("Draw again")
+        steps.tap("再次生成")
         val intent = shadowOf(driver.current!!).peekNextStartedActivity()
         assertEquals(2, intent.getIntExtra("selectPosition", 0))
         assertEquals(3, intent.getIntExtra("channelId", 0))

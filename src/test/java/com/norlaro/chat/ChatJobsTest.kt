@@ -53,7 +53,7 @@ class ChatJobsTest {
         }
         // The gallery's button to draw sends selectPosition 2 (tabs count from 1) to the open main screen.
         driver.tap("画廊")
-        driver.tap("Get more")
+        driver.tap("获取更多")
         val intent = driver.started()!!
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent)
@@ -80,21 +80,21 @@ class ChatJobsTest {
         screen.pause().resume()
         assertTrue(driver.waitFor { chat.shownPoints() == 67 })
         assertEquals(67, UserManager.getUserInfo()!!.chatAICount)
-        assertEquals("Points added.", chat.entries().last())
+        assertEquals("点数已到账", chat.entries().last())
     }
 
     @Test
     fun twoQuestionsAreAnsweredInTurn_andEachCostsAPoint() {
         driver.signIn()
         val chat = driver.chat(driver.start())
-        assertEquals("Question mode: ask a question and get an answer.", chat.entries()[1])
+        assertEquals("问答模式：提出问题，获得解答。", chat.entries()[1])
         assertEquals(10, chat.shownPoints())
         assertTrue(driver.ask(chat, "怎样提高记忆力").content.startsWith("关于「怎样提高记忆力」"))
         assertEquals(9, chat.shownPoints())
         assertTrue(driver.ask(chat, "推荐一本书").content.startsWith("关于「推荐一本书」"))
         assertEquals(8, chat.shownPoints())
         assertEquals(8, UserManager.getUserInfo()!!.chatAICount)
-        assertEquals(listOf("Question mode: ask a question and get an answer.", "怎样提高记忆力"), chat.entries().subList(1, 3))
+        assertEquals(listOf("问答模式：提出问题，获得解答。", "怎样提高记忆力"), chat.entries().subList(1, 3))
         assertTrue(driver.texts().any { it.startsWith("关于「推荐一本书」") })
     }
 
@@ -115,9 +115,9 @@ class ChatJobsTest {
         val chat = driver.chat(main)
         main.findViewById<View>(R.id.ll_mode_select).performClick()
         driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
-        driver.tap("Canvas mode")
-        assertEquals("Canvas mode", chat.mVB.mode.text.toString())
-        assertEquals("Canvas mode: describe a picture; each picture costs 2 points.", chat.entries().last())
+        driver.tap("绘画模式")
+        assertEquals("绘画模式", chat.mVB.mode.text.toString())
+        assertEquals("绘画模式：写下想要的画面，每张图片消耗2点。", chat.entries().last())
         val answer = driver.ask(chat, "一只橘猫")
         assertEquals(2, answer.dataType)
         assertEquals(8, chat.shownPoints())
@@ -127,9 +127,9 @@ class ChatJobsTest {
     fun getMoreWhileSignedInAddsTheRewardsPoints() {
         driver.signIn()
         val chat = driver.chat(driver.start())
-        driver.tap("Get more")
+        driver.tap("获取更多")
         assertTrue(driver.waitFor { chat.shownPoints() == 15 })
-        assertEquals("Points added.", chat.entries().last())
+        assertEquals("点数已到账", chat.entries().last())
         assertEquals(15, UserManager.getUserInfo()!!.chatAICount)
     }
 
@@ -141,7 +141,7 @@ class ChatJobsTest {
         driver.ask(chat, first)
         driver.ask(chat, "历史第二问")
         driver.tap("我的")
-        driver.tap("Chat records")
+        driver.tap("对话记录")
         assertTrue(driver.follow() is RecordActivity)
         assertTrue(driver.waitFor { driver.find(first) != null && driver.find("历史第二问") != null })
         driver.tap(first)

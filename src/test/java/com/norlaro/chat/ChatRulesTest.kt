@@ -44,7 +44,7 @@ class ChatRulesTest {
         val chat = driver.chat(driver.follow() as MainActivity)
         driver.send(chat, "你好")
         val bySend = driver.started()!!
-        driver.tap("Get more")
+        driver.tap("获取更多")
         for (intent in listOf(bySend, driver.started()!!)) {
             assertEquals(SplashActivity::class.java.name, intent.component!!.className)
             assertTrue(intent.getBooleanExtra("force_show", false))
@@ -59,7 +59,7 @@ class ChatRulesTest {
         val chat = driver.chat(driver.start())
         assertTrue(driver.waitFor { chat.shownPoints() == 0 })
         driver.send(chat, "还能问吗")
-        assertEquals("No chats left. Get more chats to go on.", chat.entries().last())
+        assertEquals("对话次数已用完，获取更多次数后可继续对话", chat.entries().last())
         assertFalse(chat.entries().contains("还能问吗"))
     }
 
@@ -74,8 +74,8 @@ class ChatRulesTest {
         assertTrue(driver.ask(chat, "会员的问题").content.startsWith("关于「会员的问题」"))
         main.findViewById<View>(R.id.ll_mode_select).performClick()
         driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
-        driver.tap("Canvas mode")
-        assertEquals("Canvas mode: describe a picture; VIP members draw for free.", chat.entries().last())
+        driver.tap("绘画模式")
+        assertEquals("绘画模式：写下想要的画面，会员免费绘画。", chat.entries().last())
     }
 
     @Test
@@ -107,9 +107,9 @@ class ChatRulesTest {
     @Test
     fun getMoreWithoutASessionSignsInTheDevicesGuestAccount() {
         val chat = driver.chat(driver.start())
-        driver.tap("Get more")
+        driver.tap("获取更多")
         assertTrue(driver.waitFor { UserManager.isLogin() })
-        assertTrue(driver.waitFor { chat.entries().last() == "Chat count added." })
+        assertTrue(driver.waitFor { chat.entries().last() == "对话次数已增加" })
         assertEquals(UserManager.getUserInfo()!!.chatAICount, chat.shownPoints())
         assertNull(driver.started())
     }
@@ -119,13 +119,13 @@ class ChatRulesTest {
         driver.signIn()
         val chat = driver.chat(driver.start())
         for (points in listOf(15, 20, 25)) {
-            driver.tap("Get more")
+            driver.tap("获取更多")
             val at = System.currentTimeMillis()
             assertTrue(driver.waitFor { chat.shownPoints() == points })
             // The button takes one tap per 500 ms of wall-clock time (ClickThrottle).
             Thread.sleep((at + 500 - System.currentTimeMillis()).coerceAtLeast(0))
         }
-        driver.tap("Get more")
+        driver.tap("获取更多")
         assertTrue(driver.waitFor { driver.find("今天次数已用完") != null })
         assertEquals(25, chat.shownPoints())
     }
@@ -134,11 +134,11 @@ class ChatRulesTest {
     fun theRechargeConfigHidesGetMore() {
         val chat = driver.chat(driver.start())
         assertTrue(driver.waitFor { chat.viewModel.config.value != null })
-        assertTrue(driver.find("Get more") != null)
+        assertTrue(driver.find("获取更多") != null)
         // The server stand-in never hides it: the main screen's config takes a reply that does.
         chat.viewModel.config.value = RechargeConfigEntity(isAllHide = true)
         driver.idle()
-        assertNull(driver.find("Get more"))
+        assertNull(driver.find("获取更多"))
     }
 
     @After

@@ -56,7 +56,7 @@ internal fun AppDriver.chat(main: MainActivity): ChatFragment {
     return chat
 }
 
-/** The points shown beside "Get more" as a number. */
+/** The points shown beside "获取更多" as a number. */
 internal fun ChatFragment.shownPoints(): Int = mVB.count.text.toString().toInt()
 
 /** The texts of the chat list, from the head (the chat configuration's introduction) down. */

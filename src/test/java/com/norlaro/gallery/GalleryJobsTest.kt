@@ -97,7 +97,7 @@ class GalleryJobsTest {
         val detail = steps.openWork(question)
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         steps.tap(detail.mVB.actionDownload)
-        assertNotNull(driver.find("Downloading this picture costs 2 points."))
+        assertNotNull(driver.find("下载这张图片需要消耗2点"))
         steps.tap(steps.inPopup(R.id.action_download))
         assertTrue(driver.waitFor { driver.find("下载成功") != null })
         assertEquals(8, UserManager.getUserInfo()!!.chatAICount)
@@ -115,9 +115,9 @@ class GalleryJobsTest {
         steps.signIn()
         val detail = steps.openWork(question)
         steps.tap(detail.mVB.actionBarMenu)
-        steps.tap("Report")
+        steps.tap("举报")
         steps.tap("侵犯版权")
-        steps.tap("Submit")
+        steps.tap("提交")
         assertTrue(driver.waitFor { driver.find("举报成功") != null })
     }
 
@@ -179,7 +179,7 @@ class GalleryJobsTest {
         steps.call("ai/write", mapOf("userId" to me, "tagId" to 101, "content" to "春天 ${steps.tag}"))
         steps.call("ai/write", mapOf("userId" to me, "tagId" to 101, "content" to "夏天 ${steps.tag}"))
         steps.openTab("我的")
-        steps.tap("Writing records")
+        steps.tap("写作记录")
         val page = driver.follow() as RecordActivity
         assertNotNull(driver.find("写作记录"))
         assertTrue(driver.waitFor { driver.find("夏天 ${steps.tag}") != null && driver.find("春天 ${steps.tag}") != null })
@@ -198,7 +198,7 @@ class GalleryJobsTest {
         steps.tap("夏天 ${steps.tag}")
         val record = driver.follow() as WriteDetailActivity
         assertTrue(driver.waitFor { record.mVB.msg.text.contains("第1段：夏天") })
-        steps.tap("Delete")
+        steps.tap("删除")
         assertTrue(driver.waitFor { record.isFinishing })
         assertEquals(emptyList<String>(), serverRecords(me))
     }

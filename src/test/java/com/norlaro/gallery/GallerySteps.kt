@@ -77,11 +77,11 @@ internal class GallerySteps(private val driver: AppDriver) {
     fun signIn(): String {
         val phone = "13" + Random.nextInt(100_000_000, 999_999_999)
         driver.launch(VerifyCodeLoginActivity::class.java, Intent(driver.app, VerifyCodeLoginActivity::class.java).putExtra("loginType", 0))
-        type("Phone number", phone)
+        type("请输入手机号", phone)
         tap("获取验证码")
-        assertTrue(driver.waitFor { AppDriver.server.lastSmsCode(phone) != null && driver.find("Agree and log in") != null })
-        type("Verification code", AppDriver.server.lastSmsCode(phone)!!)
-        tap("Agree and log in")
+        assertTrue(driver.waitFor { AppDriver.server.lastSmsCode(phone) != null && driver.find("同意并登录") != null })
+        type("请输入验证码", AppDriver.server.lastSmsCode(phone)!!)
+        tap("同意并登录")
         assertTrue(driver.waitFor { UserManager.isLogin() })
         return UserManager.getUserId()
     }
@@ -90,7 +90,7 @@ internal class GallerySteps(private val driver: AppDriver) {
     fun openTab(tab: String): MainActivity {
         SpHelper.put(AppContext.KEY_LOGIN_TYPE, "1")
         val main = driver.launch(MainActivity::class.java)
-        // The tab titles are the server's menu (until it comes, the app's own English titles).
+        // The tab titles are the server's menu (until it comes, the app's own titles).
         assertTrue(driver.waitFor { driver.find(tab) != null })
         tap(tab)
         return main
@@ -111,7 +111,7 @@ internal class GallerySteps(private val driver: AppDriver) {
      */
     fun openMyPublishedWork(question: String): Pair<CanvasRecordActivity, ProductDetailActivity> {
         openTab("我的")
-        tap("Drawing records")
+        tap("绘画记录")
         val records = driver.follow() as CanvasRecordActivity
         tap("我的发布")
         tap(row(records.getFragmentList()[1] as GalleryFragment, question))

@@ -33,9 +33,9 @@ class LoginGateTest {
         driver.follow()
         driver.waitFor { driver.find("我的") != null } // the tab titles come from the server's menu
         driver.tap("我的")
-        driver.tap("Settings")
+        driver.tap("设置")
         driver.follow()
-        driver.tap("Account")
+        driver.tap("账号信息")
     }
 
     @Test

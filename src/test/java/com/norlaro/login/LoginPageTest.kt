@@ -28,7 +28,7 @@ class LoginPageTest {
     @Test
     fun withoutTheAgreementWechatLoginStopsWithItsToast() {
         val login = driver.launch(LoginActivity::class.java)
-        driver.tap("Log in with WeChat", settle = false)
+        driver.tap("微信登录", settle = false)
         assertTrue(driver.texts().contains("请先勾选用户协议！"))
         assertFalse("no authorisation started", driver.texts().contains("授权中"))
         driver.idle(1000)
@@ -40,7 +40,7 @@ class LoginPageTest {
     fun aNewWechatAccountIsSentToBindAPhoneBeforeItIsSignedIn() {
         val login = driver.launch(LoginActivity::class.java)
         driver.tickAgreement()
-        driver.tap("Log in with WeChat")
+        driver.tap("微信登录")
         val next = driver.awaitStarted()
         assertEquals(PhoneLoginActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("loginType", -1))
@@ -55,7 +55,7 @@ class LoginPageTest {
     @Test
     fun testLoginAsksTheServerAndLeavesTheUserLoggedOut() {
         val login = driver.launch(LoginActivity::class.java)
-        driver.tap("Test account login", settle = false)
+        driver.tap("测试账号登录", settle = false)
         assertTrue("the bind request went out", driver.texts().contains("绑定微信中..."))
         assertTrue(driver.waitFor { !driver.texts().contains("绑定微信中...") })
         assertNull(driver.started())

@@ -77,10 +77,10 @@ internal fun returnResult(page: Activity, caller: Activity) {
  */
 internal fun AppDriver.signInByCode(phone: String) {
     launch(VerifyCodeLoginActivity::class.java, Intent(app, VerifyCodeLoginActivity::class.java).putExtra("loginType", 0))
-    type("Phone number", phone)
+    type("请输入手机号", phone)
     tap("获取验证码")
-    assertTrue(waitFor { AppDriver.server.lastSmsCode(phone) != null && find("Agree and log in") != null })
-    type("Verification code", AppDriver.server.lastSmsCode(phone)!!)
-    tap("Agree and log in")
+    assertTrue(waitFor { AppDriver.server.lastSmsCode(phone) != null && find("同意并登录") != null })
+    type("请输入验证码", AppDriver.server.lastSmsCode(phone)!!)
+    tap("同意并登录")
     assertTrue(waitFor { UserManager.isLogin() })
 }

@@ -31,7 +31,7 @@ class PhoneLoginTest {
     private fun wechatLoginOfANewAccount(): Pair<LoginActivity, PhoneLoginActivity> {
         val login = driver.launch(LoginActivity::class.java)
         driver.tickAgreement()
-        driver.tap("Log in with WeChat")
+        driver.tap("微信登录")
         val next = driver.awaitStarted()
         return login to driver.launch(PhoneLoginActivity::class.java, next)
     }
@@ -43,7 +43,7 @@ class PhoneLoginTest {
         val (_, phonePage) = wechatLoginOfANewAccount()
         // The page asks the one-key SDK for this phone's number as it opens.
         assertTrue(driver.texts().contains("拉起授权页失败，请使用验证码登录"))
-        driver.tap("Log in")
+        driver.tap("登录")
         val next = driver.started()!!
         assertEquals(VerifyCodeLoginActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("loginType", -1))
@@ -54,14 +54,14 @@ class PhoneLoginTest {
     fun bindingAPhoneSignsTheAccountInAndReachesMain_andItsNextWechatLoginGoesStraightThere() {
         val (login, phonePage) = wechatLoginOfANewAccount()
         val accountId = userId(phonePage.intent)
-        driver.tap("Log in with a verification code")
+        driver.tap("验证码登录")
         val page = driver.follow() as VerifyCodeLoginActivity
         assertTrue(driver.texts().contains("绑定手机号"))
-        driver.type("Phone number", PHONE)
+        driver.type("请输入手机号", PHONE)
         driver.tap("获取验证码")
-        assertTrue(driver.waitFor { server.lastSmsCode(PHONE) != null && driver.find("Agree and log in") != null })
-        driver.type("Verification code", server.lastSmsCode(PHONE)!!)
-        driver.tap("Agree and log in")
+        assertTrue(driver.waitFor { server.lastSmsCode(PHONE) != null && driver.find("同意并登录") != null })
+        driver.type("请输入验证码", server.lastSmsCode(PHONE)!!)
+        driver.tap("同意并登录")
         assertTrue(driver.waitFor { page.isFinishing })
         val user = UserManager.getUserInfo()!!
         assertTrue(UserManager.isLogin())
@@ -77,7 +77,7 @@ class PhoneLoginTest {
         // The account has a phone now: WeChat login signs it in (a new session) and opens main at once.
         val again = driver.launch(LoginActivity::class.java)
         driver.tickAgreement()
-        driver.tap("Log in with WeChat")
+        driver.tap("微信登录")
         assertEquals(MainActivity::class.java.name, driver.awaitStarted().component!!.className)
         assertEquals(accountId, UserManager.getUserId())
         assertNotEquals(user.token, UserManager.getUserInfo()!!.token)

@@ -34,9 +34,9 @@ class VerifyCodeLoginTest {
     }
 
     private fun sendCode(phone: String) {
-        driver.type("Phone number", phone)
+        driver.type("请输入手机号", phone)
         driver.tap("获取验证码")
-        assertTrue(driver.waitFor { server.lastSmsCode(phone) != null && driver.find("Agree and log in") != null })
+        assertTrue(driver.waitFor { server.lastSmsCode(phone) != null && driver.find("同意并登录") != null })
     }
 
     /** A tap that the page answers itself: its message shows at once and no request (loading dialog) starts. */
@@ -69,8 +69,8 @@ class VerifyCodeLoginTest {
         assertTrue(driver.texts().contains("重新获取"))
         assertEquals(code, server.lastSmsCode(PHONE))
 
-        driver.type("Verification code", code)
-        driver.tap("Agree and log in")
+        driver.type("请输入验证码", code)
+        driver.tap("同意并登录")
         assertTrue(driver.waitFor { page.isFinishing })
         assertTrue(UserManager.isLogin())
         assertEquals(PHONE, UserManager.getUserInfo()!!.userMobile)
@@ -83,20 +83,20 @@ class VerifyCodeLoginTest {
     fun emptyOrMalformedInputIsRefusedBeforeAnyRequest_andAWrongCodeGetsTheServersRefusal() {
         val (_, page) = openCodeLogin()
         assertRefusedAtOnce("获取验证码", "请输入手机号")
-        driver.type("Phone number", "1380013800")
+        driver.type("请输入手机号", "1380013800")
         assertRefusedAtOnce("语音验证码", "请输入正确的手机号")
         assertNull(server.lastSmsCode("1380013800"))
         waitOutClickThrottle()
         sendCode(PHONE_2)
-        assertRefusedAtOnce("Agree and log in", "请输入验证码")
-        driver.type("Verification code", "12")
+        assertRefusedAtOnce("同意并登录", "请输入验证码")
+        driver.type("请输入验证码", "12")
         waitOutClickThrottle()
-        assertRefusedAtOnce("Agree and log in", "请输入正确的验证码")
+        assertRefusedAtOnce("同意并登录", "请输入正确的验证码")
 
         val code = server.lastSmsCode(PHONE_2)!!
-        driver.type("Verification code", if (code == "123456") "654321" else "123456")
+        driver.type("请输入验证码", if (code == "123456") "654321" else "123456")
         waitOutClickThrottle()
-        driver.tap("Agree and log in")
+        driver.tap("同意并登录")
         // The network layer shows a refusal's message as a system toast.
         assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
         assertFalse(UserManager.isLogin())

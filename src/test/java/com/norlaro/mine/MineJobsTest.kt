@@ -54,7 +54,7 @@ class MineJobsTest {
     fun thePointsListShowsTheNewUsersGift() {
         driver.signIn()
         driver.openMineTab()
-        driver.open("Points details", PointsActivity::class.java)
+        driver.open("点数明细", PointsActivity::class.java)
         driver.awaitText("新用户赠送")
         assertTrue(driver.texts().contains("+10"))
     }
@@ -63,12 +63,12 @@ class MineJobsTest {
     fun buyingPointsWithAPlanIsAnsweredUnpaid_andThePointsStay() {
         driver.signIn()
         driver.openMineTab()
-        val recharge = driver.open("Open", RechargeActivity::class.java)
+        val recharge = driver.open("开通", RechargeActivity::class.java)
         driver.awaitText("¥6")
         assertTrue(driver.texts().containsAll(listOf("60点", "150点", "400点")))
-        driver.tap("Pay now")
-        assertTrue(driver.texts().containsAll(listOf("WeChat Pay", "Alipay")))
-        driver.tap("Alipay")
+        driver.tap("立即支付")
+        assertTrue(driver.texts().containsAll(listOf("微信支付", "支付宝支付")))
+        driver.tap("支付宝支付")
         val order = driver.awaitPayResult()
         assertEquals(60, order.chatAICount)
         val result = driver.follow() as PayResultActivity
@@ -85,9 +85,9 @@ class MineJobsTest {
     fun watchingARewardAdEarnsItsPoints() {
         driver.signIn()
         driver.openMineTab()
-        driver.open("Open", RechargeActivity::class.java)
+        driver.open("开通", RechargeActivity::class.java)
         driver.awaitText("完整看视频（0/3）")
-        driver.tap("Watch a video")
+        driver.tap("看视频")
         driver.awaitText("完整看视频（1/3）")
         assertEquals(15, UserManager.getUserInfo()!!.chatAICount)
     }
@@ -96,8 +96,8 @@ class MineJobsTest {
     fun buyingVipWithAPlanIsAnsweredUnpaid() {
         driver.openVipPage()
         driver.awaitText("月卡")
-        assertTrue(driver.texts().containsAll(listOf("季卡", "年卡", "You are not a VIP member yet")))
-        driver.tap("Open VIP")
+        assertTrue(driver.texts().containsAll(listOf("季卡", "年卡", "未开通会员")))
+        driver.tap("开通会员")
         assertTrue(driver.texts().containsAll(listOf("会员支付", "微信支付", "厂商支付")))
         driver.tap("厂商支付")
         assertEquals(2, driver.awaitPayResult().vipType)
@@ -110,7 +110,7 @@ class MineJobsTest {
     fun noVipOrdersShowsTheEmptyView() {
         driver.signIn()
         driver.openMineTab()
-        driver.open("My orders", VipOrderActivity::class.java)
+        driver.open("我的订单", VipOrderActivity::class.java)
         driver.awaitText("暂无数据")
     }
 
@@ -118,15 +118,15 @@ class MineJobsTest {
     fun settingsOpenTheAccountAndThePermissionsPages() {
         driver.signIn()
         driver.openMineTab()
-        val settings = driver.open("Settings", SettingsActivity::class.java)
-        driver.open("Account", MineActivity::class.java)
+        val settings = driver.open("设置", SettingsActivity::class.java)
+        driver.open("账号信息", MineActivity::class.java)
         driver.awaitText("当前版本：1.0.5")
         driver.launch(SettingsActivity::class.java, settings.intent)
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
         driver.open("Privacy policy", PermissionActivity::class.java)
         // Storage, then camera: what is granted says so, the rest leads to the system's settings.
         assertEquals(listOf("去设置", "已开启"), driver.texts().filter { it == "去设置" || it == "已开启" })
-        driver.tap("Camera")
+        driver.tap("相机权限")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(driver.app).nextStartedActivity.action)
     }
 

@@ -41,12 +41,12 @@ class MineRulesTest {
     fun withoutASessionTheTabShowsNobody_andGatedEntriesOpenTheLoginPage() {
         driver.openMineTab()
         assertTrue(driver.texts().containsAll(listOf("点击登录", "0", "有效期：未开通会员")))
-        for (entry in listOf("Points details", "Open", "My orders", "点击登录")) {
+        for (entry in listOf("点数明细", "开通", "我的订单", "点击登录")) {
             assertEquals(entry, LoginActivity::class.java.name, driver.startedBy(entry).component!!.className)
         }
         // Settings open without a session; the account page behind them does not.
-        driver.open("Settings", SettingsActivity::class.java)
-        assertEquals(LoginActivity::class.java.name, driver.startedBy("Account").component!!.className)
+        driver.open("设置", SettingsActivity::class.java)
+        assertEquals(LoginActivity::class.java.name, driver.startedBy("账号信息").component!!.className)
     }
 
     @Test
@@ -56,7 +56,7 @@ class MineRulesTest {
         driver.follow()
         driver.awaitText("我的")
         driver.tap("我的")
-        driver.open("My orders", SplashActivity::class.java)
+        driver.open("我的订单", SplashActivity::class.java)
         val intent = driver.current!!.intent
         val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertTrue(intent.getBooleanExtra("force_show", false))
@@ -69,13 +69,13 @@ class MineRulesTest {
     fun theMenuEntriesOpenTheirPages() {
         driver.signIn()
         driver.openMineTab()
-        for ((entry, type) in listOf("Chat records" to 0, "Writing records" to 1, "My favourites" to 3)) {
+        for ((entry, type) in listOf("对话记录" to 0, "写作记录" to 1, "我的收藏" to 3)) {
             val intent = driver.startedBy(entry)
             assertEquals(RecordActivity::class.java.name, intent.component!!.className)
             assertEquals(entry, type, intent.getIntExtra("type", -1))
         }
-        assertEquals(CanvasRecordActivity::class.java.name, driver.startedBy("Drawing records").component!!.className)
-        assertEquals("https://app.example/aboutus.html", driver.startedBy("About us").getStringExtra("link"))
+        assertEquals(CanvasRecordActivity::class.java.name, driver.startedBy("绘画记录").component!!.className)
+        assertEquals("https://app.example/aboutus.html", driver.startedBy("关于我们").getStringExtra("link"))
     }
 
     // ---------------------------------------------------------------- account page
@@ -100,12 +100,12 @@ class MineRulesTest {
     fun theSelectedPlanIsTheOnePaid_andItsPointsArriveOnceTheServerHoldsItPaid() {
         driver.signIn()
         driver.openMineTab()
-        val recharge = driver.open("Open", RechargeActivity::class.java)
+        val recharge = driver.open("开通", RechargeActivity::class.java)
         driver.awaitText("150点")
         driver.tap("150点")
-        driver.tap("Pay now")
+        driver.tap("立即支付")
         PayTask.setTestResultStatus(PayTask.RESULT_PAID)
-        driver.tap("Alipay")
+        driver.tap("支付宝支付")
         val order = driver.awaitPayResult()
         assertEquals(150, order.chatAICount)
         // The SDK's "paid" alone is not enough: the server had the order as unpaid when the app asked.
@@ -124,7 +124,7 @@ class MineRulesTest {
         driver.awaitText("季卡")
         vip.mVM.config.value!!.apply { vipSignStatus = 1; vipSignTips = "您已签约自动续费" }
         driver.tap("季卡")
-        driver.tap("Open VIP")
+        driver.tap("开通会员")
         driver.tap("厂商支付")
         driver.awaitText("您已签约自动续费")
         assertNull(shadowOf(driver.app).nextStartedActivity)
@@ -135,7 +135,7 @@ class MineRulesTest {
         val vip = driver.openVipPage()
         driver.awaitText("季卡")
         driver.tap("季卡")
-        driver.tap("Open VIP")
+        driver.tap("开通会员")
         driver.tap("厂商支付")
         val order = driver.awaitPayResult()
         assertEquals(listOf(2, 90), listOf(order.vipType, order.chatAICount))
@@ -146,7 +146,7 @@ class MineRulesTest {
         handBack(result, vip)
         assertTrue(driver.waitFor { UserManager.isVip() })
         driver.idle()
-        assertNull(driver.find("You are not a VIP member yet", vip.window.decorView))
+        assertNull(driver.find("未开通会员", vip.window.decorView))
         assertTrue(driver.texts(vip.window.decorView).contains("有效期：" + UserManager.getUserInfo()!!.vipEndTime))
 
         // The mine tab shows the VIP's end date, and its orders list the paid plan.
@@ -154,7 +154,7 @@ class MineRulesTest {
         driver.awaitText("我的")
         driver.tap("我的")
         driver.awaitText("有效期：" + UserManager.getUserInfo()!!.vipEndTime)
-        driver.open("My orders", VipOrderActivity::class.java)
+        driver.open("我的订单", VipOrderActivity::class.java)
         driver.awaitText("会员季卡")
         assertTrue(driver.texts().containsAll(listOf("充值金额：¥45", "有效期：90天")))
     }
@@ -163,7 +163,7 @@ class MineRulesTest {
     fun weChatPayWithoutWeChatInstalledStopsAtItsMessage() {
         driver.openVipPage()
         driver.awaitText("月卡")
-        driver.tap("Open VIP")
+        driver.tap("开通会员")
         driver.tap("微信支付")
         driver.awaitText("请先安装微信！")
         driver.idle(1000)
@@ -176,16 +176,16 @@ class MineRulesTest {
     fun theRewardAdPaysThreeTimesADay_thenItIsRefusedWithoutAnAd() {
         driver.signIn()
         driver.openMineTab()
-        driver.open("Open", RechargeActivity::class.java)
+        driver.open("开通", RechargeActivity::class.java)
         for (n in 1..3) {
             driver.awaitText("完整看视频（${n - 1}/3）")
             if (n > 1) Thread.sleep(500) // the button takes one tap per 500 ms (ClickThrottle, wall clock)
-            driver.tap("Watch a video")
+            driver.tap("看视频")
             driver.awaitText("完整看视频（$n/3）")
         }
         assertEquals(25, UserManager.getUserInfo()!!.chatAICount)
         Thread.sleep(500)
-        driver.tap("Watch a video")
+        driver.tap("看视频")
         // The screen's own gate answers (a server refusal would come as a system toast).
         assertTrue(driver.texts().contains("今天次数已用完"))
     }

@@ -30,11 +30,11 @@ internal fun newPhone(): String = "1395" + "%07d".format((System.nanoTime() / 10
 /** Signs in on the code login page as the app opens it (/login/pager_bind_phone with loginType 0). */
 internal fun AppDriver.signIn(phone: String = newPhone()) {
     launch(VerifyCodeLoginActivity::class.java, Intent(app, VerifyCodeLoginActivity::class.java).putExtra("loginType", 0))
-    type("Phone number", phone)
+    type("请输入手机号", phone)
     tap("获取验证码")
-    assertTrue(waitFor { AppDriver.server.lastSmsCode(phone) != null && find("Agree and log in") != null })
-    type("Verification code", AppDriver.server.lastSmsCode(phone)!!)
-    tap("Agree and log in")
+    assertTrue(waitFor { AppDriver.server.lastSmsCode(phone) != null && find("同意并登录") != null })
+    type("请输入验证码", AppDriver.server.lastSmsCode(phone)!!)
+    tap("同意并登录")
     assertTrue(waitFor { UserManager.isLogin() })
 }
 
@@ -52,8 +52,8 @@ internal fun AppDriver.openMineTab(): MainActivity {
 internal fun AppDriver.openVipPage(): VipActivity {
     signIn()
     openMineTab()
-    open("Open", RechargeActivity::class.java)
-    return open("Open VIP", VipActivity::class.java)
+    open("开通", RechargeActivity::class.java)
+    return open("开通会员", VipActivity::class.java)
 }
 
 private fun AppDriver.type(hint: String, text: String) {

@@ -18,7 +18,7 @@ class PermissionTest {
     @Test
     fun refusingStorageWhenDownloadingAPictureSaysSo() {
         val result = driver.drawAPicture()
-        driver.tap("Download")
+        driver.tap("下载")
         val asked = shadowOf(result).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains("android.permission.WRITE_EXTERNAL_STORAGE"))
         result.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,

@@ -41,8 +41,8 @@ class PictureTest {
         driver.tap("绘画")
         assertTrue(driver.waitFor { views(driver.root()).any { it is EditText && it.isShown } })
         val canvas = driver.current!!
-        driver.tap("Reference picture", canvas.findViewById<View>(R.id.ll_reference))
-        driver.tap("Choose from the album")
+        driver.tap("参考图", canvas.findViewById<View>(R.id.ll_reference))
+        driver.tap("从相册选择")
         assertEquals(PictureSelectorSupporterActivity::class.java.name, driver.started()?.component?.className)
 
         // The album hands back what the user picked.

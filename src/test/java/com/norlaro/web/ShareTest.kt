@@ -29,7 +29,7 @@ class ShareTest {
         driver.tap("我的")
         val mine = (driver.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(driver.waitFor { mine.mVM.config != null })
-        driver.tap("Share the app")
+        driver.tap("分享给好友")
         assertEquals(listOf("share start: WEIXIN", "share done: WEIXIN"), ShadowLog.getLogsForTag("UmengManager").map { it.msg })
     }
 
@@ -37,7 +37,7 @@ class ShareTest {
     fun sharingADrawnPictureToWeChatEndsWithTheStandInsResult() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val result = driver.drawAPicture()
-        driver.tap("Share")
+        driver.tap("分享")
         result.findViewById<android.view.View>(R.id.action_wechat).performClick()
         assertTrue(driver.texts().toString(), driver.waitFor { "分享成功" in driver.texts() })
         // The picture of the card was written for the share and removed once it ended.
@@ -51,7 +51,7 @@ class ShareTest {
         assertTrue(driver.follow() is WriteDetailActivity)
         assertTrue(driver.waitFor { driver.find("本周完成登录页") != null })
 
-        driver.tap("Share")
+        driver.tap("分享")
         val chooser = driver.started()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!

@@ -41,7 +41,7 @@ class WebPageTest {
         driver.tap("我的")
         driver.tap("点击登录")
         assertTrue(driver.follow() is LoginActivity)
-        driver.tap("User Agreement")
+        driver.tap("《用户协议》")
         driver.assertWebPage("https://ai.app.example/yhfwxy.html", "用户（注册）服务协议")
     }
 
@@ -49,7 +49,7 @@ class WebPageTest {
     fun aboutUsInTheMineTabOpensItsPage() {
         driver.startApp()
         driver.tap("我的")
-        driver.tap("About us")
+        driver.tap("关于我们")
         driver.assertWebPage("https://app.example/aboutus.html", "关于我们")
     }
 
@@ -58,9 +58,9 @@ class WebPageTest {
         driver.startApp()
         driver.signInAsGuest()
         driver.tap("我的")
-        driver.tap("Open")
+        driver.tap("开通")
         driver.follow()
-        driver.tap("Watch a video, earn points")
+        driver.tap("看视频得点数")
         driver.assertWebPage("https://app.example/explain.html", "点数说明")
     }
 
@@ -104,13 +104,13 @@ class WebPageTest {
         val client = shadowOf(web).webViewClient
 
         client.onPageStarted(web, "https://i.meituan.com/c/abc", null)
-        driver.tap("Download the app")
+        driver.tap("下载APP")
         assertEquals(Uri.parse("https://www.meituan.com/mobile/download/meituan/auto/MDkyM2M0NTYt?from=new"), driver.started()!!.data)
-        driver.tap("Open the web page")
+        driver.tap("打开网页")
         assertEquals("https://h5.waimai.meituan.com/waimai/mindex/home", shadowOf(web).lastLoadedUrl)
 
         client.onPageStarted(web, "https://docs.example/more.html", null)
-        assertNull(driver.find("Download the app"))
+        assertNull(driver.find("下载APP"))
     }
 
     @Test

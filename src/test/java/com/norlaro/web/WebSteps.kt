@@ -35,9 +35,9 @@ internal fun AppDriver.startApp() {
     assertTrue(waitFor { find("我的") != null })
 }
 
-/** Signs in as the device's guest account: the chat tab's "Get more" without an account. */
+/** Signs in as the device's guest account: the chat tab's "获取更多" without an account. */
 internal fun AppDriver.signInAsGuest() {
-    tap("Get more")
+    tap("获取更多")
     assertTrue(waitFor { UserManager.isLogin() })
 }
 
@@ -78,7 +78,7 @@ internal fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 /**
- * Draws a picture in the canvas tab as a signed-in user ("一只橘猫", then "Draw") and follows the app to
+ * Draws a picture in the canvas tab as a signed-in user ("一只橘猫", then "立即生成") and follows the app to
  * its result screen once the task is done.
  */
 internal fun AppDriver.drawAPicture(): Activity {
@@ -88,7 +88,7 @@ internal fun AppDriver.drawAPicture(): Activity {
     val main = current!!
     assertTrue(waitFor { views(root()).any { it is EditText && it.isShown } })
     views(root()).filterIsInstance<EditText>().first().setText("一只橘猫")
-    tap("Draw")
+    tap("立即生成")
     assertTrue(waitFor { shadowOf(main).peekNextStartedActivity() != null })
     return follow()!!
 }

@@ -132,7 +132,7 @@ object AdReporter {
     /** The data of a successful envelope with status 200, else null (the server's Msg is logged). */
     private fun <T> decode(result: NetworkResult<AesEntity<*>>, clazz: Class<T>): T? {
         if (result !is NetworkResult.Success) {
-            Log.w(TAG, "call failed: ${result.errorMsg()}")
+            Log.w(TAG, "call failed: $result")
             return null
         }
         val json = AesUtils.decrypt(result.data.aesData)

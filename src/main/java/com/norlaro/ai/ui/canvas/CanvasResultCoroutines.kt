@@ -64,7 +64,7 @@ internal fun CanvasResultViewModel.parseResponse(result: NetworkResult<AesEntity
         }
 
         is NetworkResult.Failure.Error ->
-            ToastUtils.showToast(context(), result.response.body()?.msg ?: "${result.code} ${result.message}")
+            ToastUtils.showToast(context(), result.response.body()?.msg ?: "网络异常")
 
         is NetworkResult.Failure.Exception -> ToastUtils.showToast(context(), "网络异常")
     }

@@ -41,9 +41,9 @@ class ResultFlowCollector(
         if (value is NetworkResult.Failure.Error) {
             val errorEntity = value.response.body()
             var message = errorEntity?.msg
-            // Falls back to "<http code> <message>" when the error body has no msg.
+            // Falls back to the generic network-error text when the error body has no msg.
             if (message == null) {
-                message = "${value.code} ${value.message}"
+                message = "网络异常"
             }
             activity.dismissLoadingAfter()
             ToastUtils.showToast(model.context(), message ?: "")

@@ -37,7 +37,7 @@ class UserInfoMapper(
                 Log.w(AppContext.LogTags.tag(), "user info: ${response.status} ${response.msg}")
             }
 
-            is NetworkResult.Failure -> Log.w(AppContext.LogTags.tag(), "user info: ${result.errorMsg()}")
+            is NetworkResult.Failure -> Log.w(AppContext.LogTags.tag(), "user info: $result")
         }
         return null
     }

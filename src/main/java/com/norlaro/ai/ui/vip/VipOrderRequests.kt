@@ -49,7 +49,7 @@ fun wrapOrders(model: VipOrderViewModel, result: NetworkResult<AesEntity<VipOrde
             }
             ToastUtils.showToast(model.context(), response?.msg ?: "")
         }
-        is NetworkResult.Failure.Error -> ToastUtils.showToast(model.context(), "${result.code} ${result.message}")
+        is NetworkResult.Failure.Error -> ToastUtils.showToast(model.context(), "网络异常")
         is NetworkResult.Failure.Exception -> ToastUtils.showToast(model.context(), "网络异常")
     }
     return null

@@ -83,7 +83,7 @@ class CanvasExecutingPopup(
                 }
 
                 is NetworkResult.Failure.Error -> {
-                    fail(result.response.body()?.msg ?: "${result.code} ${result.message}")
+                    fail(result.response.body()?.msg ?: "网络异常")
                     return
                 }
 

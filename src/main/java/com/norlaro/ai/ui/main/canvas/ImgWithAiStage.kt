@@ -40,7 +40,7 @@ class ImgWithAiStage(
             }
 
             is NetworkResult.Failure.Error -> {
-                val msg = result.response.body()?.msg ?: "${result.code} ${result.message}"
+                val msg = result.response.body()?.msg ?: "网络异常"
                 ToastUtils.showToast(context, msg)
             }
 

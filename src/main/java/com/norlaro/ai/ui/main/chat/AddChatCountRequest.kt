@@ -49,7 +49,7 @@ fun Flow<NetworkResult<AesEntity<Int>>>.showLoadingFlow(
                 }
             }
 
-            is NetworkResult.Failure.Error -> error = result.response.body()?.msg ?: "${result.code} ${result.message}"
+            is NetworkResult.Failure.Error -> error = result.response.body()?.msg ?: "网络异常"
             is NetworkResult.Failure.Exception -> error = "网络异常"
         }
         if (error != null) {

@@ -47,7 +47,7 @@ class AddVirtualUserResultCollector(
         }
         if (value is NetworkResult.Failure.Error) {
             //异常码
-            error = value.response.body()?.msg ?: "${value.code} ${value.message}"
+            error = value.response.body()?.msg ?: "网络异常"
             dismissLoading = true
         }
         if (value is NetworkResult.Failure.Exception) {

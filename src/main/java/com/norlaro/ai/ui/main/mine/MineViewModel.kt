@@ -133,9 +133,9 @@ constructor(var api: ApiService) : BaseViewModel() {
 
                 if (response is NetworkResult.Failure.Error) {
                     // The error body may be absent or not an AesEntity. The message then falls
-                    // back to the HTTP code plus the error message.
+                    // back to the generic network-error text.
                     val errorAes = response.response.body() as AesEntity<*>?
-                    val msg = errorAes?.msg ?: "${response.code} ${response.message}"
+                    val msg = errorAes?.msg ?: "网络异常"
                     ToastUtils.showToast(context(), msg)
                 }
 

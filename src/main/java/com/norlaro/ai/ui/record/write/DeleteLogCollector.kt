@@ -34,10 +34,10 @@ class DeleteLogCollector(
             }
         }
         if (value is NetworkResult.Failure.Error) {
-            // The body's msg is used if present. Otherwise the message falls back to the exception
-            // code plus message.
+            // The body's msg is used if present. Otherwise the message falls back to the generic
+            // network-error text.
             val message = value.response.body()?.msg
-                ?: "${value.code} ${value.message}"
+                ?: "网络异常"
             owner.dismissLoadingDelayed()
             ToastUtils.showToast(owner.requireContext(), message ?: "")
         }
