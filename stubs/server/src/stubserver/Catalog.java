@@ -1,6 +1,6 @@
 // Part of the app's server stand-in (stubs/server): the server's fixed configuration, what an
 // operator would set up on a real server: price plans for points and VIP, what VIP gives, the
-// canvas channels with their styles, artists and examples, the writing tools, the report
+// canvas channels with their styles, artists, modifiers and examples, the writing tools, the report
 // reasons and the main screen's menu. Image and page links point back at this server.
 package stubserver;
 
@@ -79,6 +79,7 @@ final class Catalog {
     static List<Map<String, Object>> imgPageConfig(String baseUrl) {
         String[][] styles = {{"写实", "油画", "水彩"}, {"日系", "赛璐璐", "Q版"}, {"水墨", "印象派", "摄影"}};
         String[][] artists = {{"梵高", "莫奈"}, {"宫崎骏", "新海诚"}, {"齐白石", "透纳"}};
+        String[][] modifiers = {{"高清", "细节丰富", "电影光效"}, {"色彩鲜艳", "柔和光线", "精致五官"}, {"广角", "黄金时刻", "薄雾"}};
         String[][] examples = {{"一只在窗台上晒太阳的橘猫", "橘猫"}, {"穿着校服的少女站在樱花树下", "樱花少女"}, {"雪山下的湖泊和木屋", "雪山湖泊"}};
         List<Map<String, Object>> l = new ArrayList<>();
         for (int k = 0; k < CHANNELS.length; k++) {
@@ -88,7 +89,7 @@ final class Catalog {
             List<Map<String, Object>> ex = new ArrayList<>();
             ex.add(map("question", examples[k][0], "title", examples[k][1], "selected", false));
             l.add(map("channelId", k + 1, "channelName", CHANNELS[k], "examples", ex, "style", style,
-                    "artist", artist, "maxImgCount", 4, "chatAICount", State.IMAGE_COST));
+                    "artist", artist, "modifier", List.of((Object[]) modifiers[k]), "maxImgCount", 4, "chatAICount", State.IMAGE_COST));
         }
         return l;
     }

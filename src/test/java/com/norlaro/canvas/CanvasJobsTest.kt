@@ -1,10 +1,12 @@
 package com.norlaro.canvas
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.luck.picture.lib.entity.LocalMedia
 import com.norlaro.ai.R
@@ -14,6 +16,7 @@ import com.norlaro.ai.ui.record.CanvasRecordActivity
 import com.norlaro.ai.ui.record.canvas.CanvasRecordActivity2
 import com.norlaro.ai.ui.record.canvas.CanvasTabFragment
 import com.norlaro.ai.widget.dialog.SelectPicturePopup
+import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import org.junit.After
@@ -25,7 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 
 /** The canvas jobs, one each, from the main screen (or the screen the app itself opens). */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +103,68 @@ class CanvasJobsTest {
         val result = driver.launch(CanvasResultActivity::class.java, Intent(driver.app, CanvasResultActivity::class.java).putExtra("result", task))
         assertEquals(2, result.mVB.topBanner.realCount)
         assertTrue(driver.texts().containsAll(listOf("Share", "Download", "Publish", "Draw again")))
+    }
+
+    @Test
+    fun downloadAndShareActOnThePictureOnScreen() {
+        steps.login()
+        val page = steps.page(steps.openCanvasTab())
+        page.mVB.etInput.setText("窗台上晒太阳的橘猫")
+        page.mVB.seekBar.progress = 2
+        steps.tap("Draw", page.requireView())
+        assertTrue(driver.waitFor { shadowOf(driver.current!!).peekNextStartedActivity() != null })
+        val result = driver.follow() as CanvasResultActivity
+        val urls = JsonParser.parseString(result.intent.getStringExtra("result")).asJsonObject["imgList"].asJsonArray.map { it.asString }
+        val pictures = urls.associateWith { ImageIO.read(URL(it)) }
+        shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pager = result.mVB.topBanner.viewPager2
+        // The banner plays on by itself: the picture on screen is read just before each tap.
+        fun onScreen() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.tag
+        for (round in 1..2) {
+            val shown = onScreen()
+            val popups = steps.watchPopups()
+            steps.tap("Download")
+            assertTrue(driver.waitFor { popups.any { it.startsWith("图片已保存到") } })
+            val saved = ImageIO.read(File(popups.first { it.startsWith("图片已保存到") }.removePrefix("图片已保存到")))
+            assertEquals(shown, urls.minBy { distance(saved, pictures.getValue(it)) })
+            val shared = onScreen()
+            steps.tap("Share")
+            assertEquals(shared, steps.popup(ShareFullScreenPopup::class.java)!!.imageUri)
+            steps.popup(ShareFullScreenPopup::class.java)!!.binding.actionCancel.performClick()
+            // Swiped on to the next picture; the buttons take one tap per 800 ms of wall-clock time.
+            pager.currentItem = pager.currentItem + 1
+            driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
+            Thread.sleep(800)
+        }
+    }
+
+    /** How far apart two pictures of one size are: the mean difference of their red channels over a grid. */
+    private fun distance(a: BufferedImage, b: BufferedImage): Double = (0 until 1024).map {
+        val x = it % 32 * a.width / 32
+        val y = it / 32 * a.height / 32
+        Math.abs((a.getRGB(x, y) shr 16 and 255) - (b.getRGB(x, y) shr 16 and 255))
+    }.average()
+
+    @Test
+    fun aDrawingTakesTheChosenModifiers() {
+        steps.login()
+        val page = steps.page(steps.openCanvasTab())
+        steps.tap("Modifiers", page.requireView())
+        for (modifier in listOf("高清", "细节丰富", "电影光效")) steps.tap(modifier, page.mVB.modifierConfigRecyclerView)
+        // A second tap on a chosen one takes it out again.
+        steps.tap("细节丰富", page.mVB.modifierRecyclerView)
+        assertEquals(listOf("高清", "电影光效"), driver.texts(page.mVB.modifierRecyclerView))
+        // The modifiers count toward the prompt's 100 characters.
+        page.mVB.etInput.setText("猫".repeat(95))
+        val popups = steps.watchPopups()
+        steps.tap("Draw", page.requireView())
+        assertTrue(popups.toString(), "绘图的关键词加上艺术家、修饰词以及标点符号,总长度100以内" in popups)
+        page.mVB.etInput.setText("窗台上晒太阳的橘猫")
+        // The draw button takes one tap per 800 ms of wall-clock time (setDebouncedClick).
+        Thread.sleep(800)
+        steps.tap("Draw", page.requireView())
+        assertTrue(driver.waitFor { steps.serverTasks().isNotEmpty() })
+        assertEquals("窗台上晒太阳的橘猫,高清,电影光效", steps.serverTasks().single()["question"].asString)
     }
 
     @Test

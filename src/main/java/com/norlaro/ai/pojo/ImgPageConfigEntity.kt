@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * The configuration of one canvas channel (a tab of the canvas page): its example prompts, styles
- * and artists, how many images one request may ask for, and what one image costs in points.
+ * artists and modifiers, how many images one request may ask for, and what one image costs in points.
  * Parcelable because the channel page hands it to each CanvasFragment in its arguments.
  */
 data class ImgPageConfigEntity(
@@ -14,6 +14,7 @@ data class ImgPageConfigEntity(
     var examples: MutableList<ExampleEntity> = mutableListOf(),
     var style: MutableList<StyleEntity> = mutableListOf(),
     var artist: MutableList<String> = mutableListOf(),
+    var modifier: MutableList<String> = mutableListOf(),
     var maxImgCount: Int = 1,
     /** Points one image costs. */
     var chatAICount: Int = 0
@@ -25,6 +26,7 @@ data class ImgPageConfigEntity(
         parcel.createTypedArrayList(ExampleEntity.CREATOR) ?: mutableListOf(),
         parcel.createTypedArrayList(StyleEntity.CREATOR) ?: mutableListOf(),
         parcel.createStringArrayList() ?: mutableListOf(),
+        parcel.createStringArrayList() ?: mutableListOf(),
         parcel.readInt(),
         parcel.readInt()
     )
@@ -35,6 +37,7 @@ data class ImgPageConfigEntity(
         dest.writeTypedList(examples)
         dest.writeTypedList(style)
         dest.writeStringList(artist)
+        dest.writeStringList(modifier)
         dest.writeInt(maxImgCount)
         dest.writeInt(chatAICount)
     }

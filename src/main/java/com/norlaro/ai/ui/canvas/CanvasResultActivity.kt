@@ -90,7 +90,7 @@ class CanvasResultActivity : Hilt_CanvasResultActivity<CanvasResultBinding, Canv
                 if (topBanner.adapter != null) {
                     // Shares the image on the page currently shown in the banner. When status is 2
                     // no adapter is set, so nothing happens.
-                    val model = topBanner.adapter.getData(topBanner.currentItem)
+                    val model = topBanner.adapter.getData(topBanner.adapter.getRealPosition(topBanner.currentItem))
                     AiPopupHelper.showShareFullScreen(this@CanvasResultActivity, model.toString())
                 }
             }
@@ -101,7 +101,7 @@ class CanvasResultActivity : Hilt_CanvasResultActivity<CanvasResultBinding, Canv
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                     {
                         if (topBanner.adapter != null) {
-                            val model = topBanner.adapter.getData(topBanner.currentItem)
+                            val model = topBanner.adapter.getData(topBanner.adapter.getRealPosition(topBanner.currentItem))
                             mVM.downloadImage(model.toString())
                         }
                     },

@@ -378,6 +378,8 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
             }
 
             modifierConfigRecyclerView.layoutManager = FlexboxLayoutManager(requireContext())
+            mVM.modifierConfigAdapter.models = imgPageConfig.modifier
+            modifierConfigRecyclerView.adapter = mVM.modifierConfigAdapter
 
             // 设置尺寸
             ratioRecyclerView.grid(3).apply {

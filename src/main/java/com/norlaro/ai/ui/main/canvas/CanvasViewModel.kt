@@ -183,9 +183,9 @@ class CanvasViewModel @Inject constructor(
             ToastUtils.showToast(context(), "绘图的关键词加上艺术家、修饰词以及标点符号,总长度100以内")
             return
         }
-        // Only the raw description is sent as questions. Artists travel separately in the artist
-        // field.
-        hashMap["questions"] = description.value ?: ""
+        // The description and the chosen modifiers are sent as questions. Artists travel separately
+        // in the artist field.
+        hashMap["questions"] = (description.value ?: "") + modifierAdapter.models.orEmpty().joinToString("") { ",$it" }
         hashMap["size"] = selectRatio.value?.ratio ?: ""
         hashMap["imgCount"] = count.value ?: 1
         // Image fields are only added when a base64 image is given. The file name falls back to
