@@ -111,7 +111,7 @@ class CanvasJobsTest {
         val page = steps.page(steps.openCanvasTab())
         page.mVB.etInput.setText("窗台上晒太阳的橘猫")
         page.mVB.seekBar.progress = 2
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         assertTrue(driver.waitFor { shadowOf(driver.current!!).peekNextStartedActivity() != null })
         val result = driver.follow() as CanvasResultActivity
         val urls = JsonParser.parseString(result.intent.getStringExtra("result")).asJsonObject["imgList"].asJsonArray.map { it.asString }
@@ -123,12 +123,12 @@ class CanvasJobsTest {
         for (round in 1..2) {
             val shown = onScreen()
             val popups = steps.watchPopups()
-            steps.tap("Download")
+            steps.tap("下载")
             assertTrue(driver.waitFor { popups.any { it.startsWith("图片已保存到") } })
             val saved = ImageIO.read(File(popups.first { it.startsWith("图片已保存到") }.removePrefix("图片已保存到")))
             assertEquals(shown, urls.minBy { distance(saved, pictures.getValue(it)) })
             val shared = onScreen()
-            steps.tap("Share")
+            steps.tap("分享")
             assertEquals(shared, steps.popup(ShareFullScreenPopup::class.java)!!.imageUri)
             steps.popup(ShareFullScreenPopup::class.java)!!.binding.actionCancel.performClick()
             // Swiped on to the next picture; the buttons take one tap per 800 ms of wall-clock time.
@@ -149,7 +149,7 @@ class CanvasJobsTest {
     fun aDrawingTakesTheChosenModifiers() {
         steps.login()
         val page = steps.page(steps.openCanvasTab())
-        steps.tap("Modifiers", page.requireView())
+        steps.tap("修饰词", page.requireView())
         for (modifier in listOf("高清", "细节丰富", "电影光效")) steps.tap(modifier, page.mVB.modifierConfigRecyclerView)
         // A second tap on a chosen one takes it out again.
         steps.tap("细节丰富", page.mVB.modifierRecyclerView)
@@ -157,12 +157,12 @@ class CanvasJobsTest {
         // The modifiers count toward the prompt's 100 characters.
         page.mVB.etInput.setText("猫".repeat(95))
         val popups = steps.watchPopups()
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         assertTrue(popups.toString(), "绘图的关键词加上艺术家、修饰词以及标点符号,总长度100以内" in popups)
         page.mVB.etInput.setText("窗台上晒太阳的橘猫")
         // The draw button takes one tap per 800 ms of wall-clock time (setDebouncedClick).
         Thread.sleep(800)
-        steps.tap("Draw", page.requireView())
+        steps.tap("立即生成", page.requireView())
         assertTrue(driver.waitFor { steps.serverTasks().isNotEmpty() })
         assertEquals("窗台上晒太阳的橘猫,高清,电影光效", steps.serverTasks().single()["question"].asString)
     }
