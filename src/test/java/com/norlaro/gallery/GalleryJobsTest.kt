@@ -213,7 +213,7 @@ class GalleryJobsTest {
         assertNotNull(driver.find("写作记录"))
         assertTrue(driver.waitFor { driver.find("夏天 ${steps.tag}") != null && driver.find("春天 ${steps.tag}") != null })
         // A writing record has no failed state to show.
-        assertNull(driver.find("Failed"))
+        assertNull(driver.find("生成失败"))
         val all = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<WriteTabFragment>().single { it.type == "0" }
 
