@@ -2,6 +2,7 @@ package com.norlaro.gallery
 
 import android.Manifest
 import android.os.Environment
+import android.widget.ImageView
 import com.norlaro.ai.R
 import com.norlaro.ai.pojo.ProductEntity
 import com.norlaro.ai.ui.h5.AppH5Activity
@@ -75,8 +76,13 @@ class GalleryJobsTest {
         val detail = driver.follow() as ProductDetailActivity
         assertFalse(detail.intent.getBooleanExtra("isPublish", true))
         assertTrue(driver.waitFor { detail.mVB.product?.taskId == taskId })
+        // Liked or not, the like word stays apart by its colour.
+        val likeColor = { (detail.mVB.actionLike.getChildAt(0) as ImageView).imageTintList?.defaultColor }
+        val liked = likeColor()
+        assertEquals(detail.getColor(R.color.gallery_praise_select), liked)
         steps.tap(detail.mVB.actionLike)
         assertTrue(driver.waitFor { detail.mVM.productLiveData().value!!.isLike == 0 })
+        assertTrue(driver.waitFor { likeColor() != liked })
         steps.tap(detail.mVB.actionCollect)
         assertTrue(driver.waitFor { driver.find("已收藏") != null })
         assertEquals(0, steps.work(me, taskId)["isLike"].asInt)
@@ -136,7 +142,7 @@ class GalleryJobsTest {
         assertTrue(driver.waitFor { detail.mVM.productLiveData().value!!.canDownload == 1 })
         assertEquals(1, steps.work(me, taskId)["canDownload"].asInt)
 
-        steps.tap("More")
+        steps.tap("取消发布")
         assertNotNull(driver.find("取消后作品将不在画廊展示，确定取消发布吗？"))
         steps.tap(steps.inPopup(R.id.action_done))
         assertTrue(driver.waitFor { detail.mVM.publishing().value == false })

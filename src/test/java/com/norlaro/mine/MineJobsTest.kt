@@ -123,7 +123,7 @@ class MineJobsTest {
         driver.awaitText("当前版本：1.0.5")
         driver.launch(SettingsActivity::class.java, settings.intent)
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
-        driver.open("Privacy policy", PermissionActivity::class.java)
+        driver.open("权限管理", PermissionActivity::class.java)
         // Storage, then camera: what is granted says so, the rest leads to the system's settings.
         assertEquals(listOf("去设置", "已开启"), driver.texts().filter { it == "去设置" || it == "已开启" })
         driver.tap("Camera")
