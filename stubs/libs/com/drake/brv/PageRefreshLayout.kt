@@ -1,8 +1,11 @@
 // Replacement for BRV (liangjingkanji, served only by JitPack): a SmartRefreshLayout (served, 2.1.0) that pages
 // the BindingAdapter of the RecyclerView inside it. A pull-down (or autoRefresh/refresh) starts again at
-// startIndex and calls onRefresh; a pull-up, or binding the item preloadIndex places before the end,
-// calls onLoadMore. addData puts the loaded page into the adapter, advances index and ends the
-// refresh or load.
+// startIndex and calls onRefresh; a pull-up, or the user scrolling down to an item at or past the one
+// preloadIndex places before the end (the last item when that falls before the first), calls
+// onLoadMore. addData puts the loaded page into the adapter, advances index and ends the refresh or
+// load. Like BRV, the layout manages load-more itself (the app's default footer starts with it off):
+// a page with more to come turns it on, and hasMore false ends it; here a page shorter than the
+// first ends it too.
 package com.drake.brv
 
 import android.content.Context
@@ -26,7 +29,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** Index of the page to load next. */
     var index = startIndex
 
-    /** How many items before the end binding an item starts loading the next page; -1: only on pull-up. */
+    /** How many items before the end scrolling to an item starts loading the next page; -1: only on pull-up. */
     var preloadIndex = 3
 
     /** The RecyclerView whose adapter is paged. */
@@ -34,24 +37,42 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         private set
 
     private var hasMore = true
+    /** The size of the first page: a later page shorter than it is the last. */
+    private var pageSize = 0
+    /** The user scrolled to the preload position: the next page loads once no refresh or load is ending. */
+    private var preloadPending = false
     private var refreshBlock: (PageRefreshLayout.(PageRefreshLayout) -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.(PageRefreshLayout) -> Unit)? = null
 
-    private val preloader = object : RecyclerView.OnChildAttachStateChangeListener {
-        override fun onChildViewAttachedToWindow(view: View) {
-            val list = rv ?: return
+    private val preloader = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(list: RecyclerView, dx: Int, dy: Int) {
             val count = list.adapter?.itemCount ?: return
-            if (preloadIndex < 0 || list.getChildAdapterPosition(view) != count - 1 - preloadIndex) return
-            if (hasMore && mEnableLoadMore && state == RefreshState.None) {
-                post { if (state == RefreshState.None) setStateLoading(true) }
-            }
+            var at = count - 1 - preloadIndex
+            if (at < 0) at = count - 1
+            val shown = (0 until list.childCount).maxOfOrNull { list.getChildAdapterPosition(list.getChildAt(it)) } ?: return
+            if (preloadIndex < 0 || dy <= 0 || shown < at) return
+            if (state == RefreshState.Refreshing || state == RefreshState.Loading) return
+            preloadPending = true
+            post { preload() }
         }
-
-        override fun onChildViewDetachedFromWindow(view: View) {}
     }
 
     init {
         setOnRefreshLoadMoreListener(this)
+    }
+
+    private fun preload() {
+        if (preloadPending && hasMore && mEnableLoadMore && state == RefreshState.None) {
+            preloadPending = false
+            // Loads without pulling the footer up, which would move the list once the page is in.
+            notifyStateChanged(RefreshState.Loading)
+            onLoadMore(this)
+        }
+    }
+
+    override fun notifyStateChanged(state: RefreshState) {
+        super.notifyStateChanged(state)
+        if (state == RefreshState.None) post { preload() }
     }
 
     override fun onFinishInflate() {
@@ -67,7 +88,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private fun attachRecyclerView() {
         if (rv != null) return
         rv = findRecyclerView(this)
-        rv?.addOnChildAttachStateChangeListener(preloader)
+        rv?.addOnScrollListener(preloader)
     }
 
     private fun findRecyclerView(view: View): RecyclerView? {
@@ -95,6 +116,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         index = startIndex
         hasMore = true
+        preloadPending = false
         setNoMoreData(false)
         refreshBlock?.invoke(this, this)
     }
@@ -122,25 +144,28 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         attachRecyclerView()
         val target = adapter ?: rv?.adapter as? BindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout needs a RecyclerView with a BindingAdapter")
+        val size = data?.size ?: 0
         if (state == RefreshState.Refreshing || index == startIndex) {
+            pageSize = size
             target.setDifferModels(data ?: emptyList())
         } else if (!isEmpty()) {
             target.addModels(data)
         }
         index += 1
-        finish(true, target.hasMore())
+        finish(true, target.hasMore() && size >= pageSize)
     }
 
-    /** Ends the running refresh or load; without more pages, loading more stops until the next refresh. */
+    /**
+     * Ends the running refresh or load; with more pages to come load-more is on, without them loading
+     * more stops until the next refresh.
+     */
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
         this.hasMore = hasMore
         when (state) {
-            RefreshState.Refreshing -> {
-                finishRefresh(success)
-                setNoMoreData(!hasMore)
-            }
+            RefreshState.Refreshing -> if (hasMore) finishRefresh(success) else finishRefreshWithNoMoreData()
             RefreshState.Loading -> if (hasMore) finishLoadMore(success) else finishLoadMoreWithNoMoreData()
             else -> setNoMoreData(!hasMore)
         }
+        if (success && hasMore) setEnableLoadMore(true)
     }
 }

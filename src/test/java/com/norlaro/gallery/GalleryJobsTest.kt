@@ -60,6 +60,31 @@ class GalleryJobsTest {
     }
 
     @Test
+    fun aChannelLoadsItsNextPagesAsTheListIsScrolledToItsEnd() {
+        // 23 works in a channel no other test publishes to; an author's 10 points draw 5.
+        val authors = List(5) { steps.otherUser() }
+        repeat(23) { steps.publish(authors[it / 5], "远山 $it ${steps.tag}", channel = "风景") }
+        steps.signIn()
+        driver.launch(SplashActivity::class.java)
+        driver.click("同意")
+        val main = driver.follow() as MainActivity
+        assertTrue(driver.waitFor { driver.find("画廊") != null })
+        steps.tap("画廊")
+        assertTrue(driver.waitFor { driver.find("风景") != null })
+        steps.tap("风景")
+        val list = steps.shownGallery(main)
+        assertTrue(driver.waitFor { list.bindingAdapter.modelCount == 10 })
+        for (shown in listOf(20, 23)) {
+            list.mVB.recyclerView.scrollBy(0, 100_000)
+            assertTrue(driver.waitFor { list.bindingAdapter.modelCount == shown })
+        }
+        // The short third page was the last: the end of the list asks for no fourth.
+        list.mVB.recyclerView.scrollBy(0, 100_000)
+        assertFalse(driver.waitFor(1_000) { list.mVB.refreshLayout.index != 4 })
+        assertEquals(23, list.bindingAdapter.modelCount)
+    }
+
+    @Test
     fun aWorkIsLikedFromTheList_andLikedAndFavouritedOnItsPage_whichTheListTakesBack() {
         val question = "雪中松树 ${steps.tag}"
         val taskId = steps.publish(steps.otherUser(), question)

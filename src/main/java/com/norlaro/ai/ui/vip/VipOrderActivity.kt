@@ -41,6 +41,8 @@ class VipOrderActivity : Hilt_VipOrderActivity<VipOrderActivityBinding, VipOrder
         } else {
             if (activity.mVM.page == 1) activity.mVB.refreshLayout.finishRefresh() else activity.mVB.refreshLayout.finishLoadMore()
             activity.mVM.page = activity.mVM.page + 1
+            // The default footer starts with load-more off: a page of orders turns it on.
+            activity.mVB.refreshLayout.setEnableLoadMore(true)
         }
     }
 
