@@ -68,9 +68,13 @@ class GalleryJobsTest {
 
     @Test
     fun aChannelLoadsItsNextPagesAsTheListIsScrolledToItsEnd() {
-        // 23 works in a channel no other test publishes to; an author's 10 points draw 5.
+        // 23 works in 风景 with those other tests published there; an author's 10 points draw 5.
+        val viewer = steps.otherUser()
+        val before = generateSequence(1) { it + 1 }.map { page ->
+            steps.call("ai/getGalleryList", mapOf("userId" to viewer, "pageIndex" to page, "type" to 0, "channelName" to "风景")).asJsonArray.size()
+        }.takeWhile { it > 0 }.sum()
         val authors = List(5) { steps.otherUser() }
-        repeat(23) { steps.publish(authors[it / 5], "远山 $it ${steps.tag}", channel = "风景") }
+        repeat(23 - before) { steps.publish(authors[it / 5], "远山 $it ${steps.tag}", channel = "风景") }
         steps.signIn()
         driver.launch(SplashActivity::class.java)
         driver.click("同意")
