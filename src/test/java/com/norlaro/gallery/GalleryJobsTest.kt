@@ -76,11 +76,7 @@ class GalleryJobsTest {
         val authors = List(5) { steps.otherUser() }
         repeat(23 - before) { steps.publish(authors[it / 5], "远山 $it ${steps.tag}", channel = "风景") }
         steps.signIn()
-        driver.launch(SplashActivity::class.java)
-        driver.click("同意")
-        val main = driver.follow() as MainActivity
-        assertTrue(driver.waitFor { driver.find("画廊") != null })
-        steps.tap("画廊")
+        val main = steps.openTab("画廊")
         assertTrue(driver.waitFor { driver.find("风景") != null })
         steps.tap("风景")
         val list = steps.shownGallery(main)
