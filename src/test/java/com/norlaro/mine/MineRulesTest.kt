@@ -187,37 +187,29 @@ class MineRulesTest {
     // ---------------------------------------------------------------- reward ad
 
     @Test
-    fun theRewardAdPaysThreeTimesADay_thenItIsRefusedWithoutAnAd() {
-        driver.signIn()
-        driver.openMineTab()
-        driver.open("开通", RechargeActivity::class.java)
-        for (n in 1..3) {
-            driver.awaitText("完整看视频（${n - 1}/3）")
-            if (n > 1) Thread.sleep(500) // the button takes one tap per 500 ms (ClickThrottle, wall clock)
-            driver.tap("看视频")
-            driver.awaitText("完整看视频（$n/3）")
-        }
-        assertEquals(25, UserManager.getUserInfo()!!.chatAICount)
-        Thread.sleep(500)
-        driver.tap("看视频")
-        // The screen's own gate answers (a server refusal would come as a system toast).
-        assertTrue(driver.texts().contains("今天次数已用完"))
-    }
+    fun theRewardAdPaysThreeTimesADay_thenItIsRefusedWithoutAnAd() = earnUntilRefused("完整看视频", "看视频", 3, 25)
 
     @Test
-    fun sharingTheAppPaysTwiceADay_thenItIsRefused() {
+    fun sharingTheAppPaysTwiceADay_thenItIsRefused() = earnUntilRefused("分享给好友", "分享", 2, 16)
+
+    /**
+     * On the recharge page, [button] pays [times] times a day, the label [label]（n/times） counting
+     * them, up to [points]; one more tap is refused by the screen's own gate (a server refusal
+     * would come as a system toast).
+     */
+    private fun earnUntilRefused(label: String, button: String, times: Int, points: Int) {
         driver.signIn()
         driver.openMineTab()
         driver.open("开通", RechargeActivity::class.java)
-        for (n in 1..2) {
-            driver.awaitText("分享给好友（${n - 1}/2）")
-            if (n > 1) Thread.sleep(500) // one tap per 500 ms, as for the ad
-            driver.tap("分享")
-            driver.awaitText("分享给好友（$n/2）")
+        for (n in 1..times) {
+            driver.awaitText("$label（${n - 1}/$times）")
+            if (n > 1) Thread.sleep(500) // the button takes one tap per 500 ms (ClickThrottle, wall clock)
+            driver.tap(button)
+            driver.awaitText("$label（$n/$times）")
         }
-        assertEquals(16, UserManager.getUserInfo()!!.chatAICount)
+        assertEquals(points, UserManager.getUserInfo()!!.chatAICount)
         Thread.sleep(500)
-        driver.tap("分享")
+        driver.tap(button)
         assertTrue(driver.texts().contains("今天次数已用完"))
     }
 

@@ -3,16 +3,14 @@ package com.norlaro.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import com.google.gson.Gson
 import com.norlaro.ai.ui.main.MainActivity
 import com.norlaro.ai.ui.recharge.RechargeActivity
 import com.norlaro.ai.ui.vip.VipActivity
 import com.norlaro.app.activity.SplashActivity
-import com.norlaro.login.ui.verify.VerifyCodeLoginActivity
+import com.norlaro.login.signInByCode
 import com.norlaro.pay.pojo.PayResultEntity
 import com.norlaro.start.AppDriver
-import com.norlaro.user.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -28,15 +26,7 @@ private var phones = 0
 internal fun newPhone(): String = "1395" + "%07d".format((System.nanoTime() / 1000 + phones++) % 10_000_000)
 
 /** Signs in on the code login page as the app opens it (/login/pager_bind_phone with loginType 0). */
-internal fun AppDriver.signIn(phone: String = newPhone()) {
-    launch(VerifyCodeLoginActivity::class.java, Intent(app, VerifyCodeLoginActivity::class.java).putExtra("loginType", 0))
-    type("请输入手机号", phone)
-    tap("获取验证码")
-    assertTrue(waitFor { AppDriver.server.lastSmsCode(phone) != null && find("同意并登录") != null })
-    type("请输入验证码", AppDriver.server.lastSmsCode(phone)!!)
-    tap("同意并登录")
-    assertTrue(waitFor { UserManager.isLogin() })
-}
+internal fun AppDriver.signIn(phone: String = newPhone()) = signInByCode(phone)
 
 /** The app's start (splash, the privacy dialog agreed), then the 我的 tab of the main screen. */
 internal fun AppDriver.openMineTab(): MainActivity {
@@ -54,17 +44,6 @@ internal fun AppDriver.openVipPage(): VipActivity {
     openMineTab()
     open("开通", RechargeActivity::class.java)
     return open("开通会员", VipActivity::class.java)
-}
-
-private fun AppDriver.type(hint: String, text: String) {
-    var found: EditText? = null
-    fun walk(v: View) {
-        if (v is EditText && v.hint?.toString() == hint) found = v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(root())
-    found!!.setText(text)
-    idle()
 }
 
 /** Taps what shows [text]: the nearest view that takes clicks, the text itself or the row around it. */
