@@ -168,8 +168,8 @@ class CanvasResultActivity : Hilt_CanvasResultActivity<CanvasResultBinding, Canv
                 mVB.llEmpty.setVisible(true)
                 mVB.llAction.setVisible(false)
             } else {
-                // Publish needs both canPublish 1 and a positive channelId.
-                mVB.actionPublish.setVisible(it.canPublish == 1 && it.channelId > 0)
+                // Publish needs canPublish 1, a positive channelId and a task not yet published.
+                mVB.actionPublish.setVisible(it.canPublish == 1 && it.channelId > 0 && it.isPublish != 1)
                 mVB.actionCancel.setVisible(it.isPublish == 1)
                 mVB.llEmpty.visibility = View.GONE
                 mVB.topBanner
