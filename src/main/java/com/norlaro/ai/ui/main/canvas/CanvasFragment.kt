@@ -608,11 +608,12 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
         val uri = PictureSelectorHelper.getUri(media)
         logDebug("cropPhoto AbsolutePath: ${BitmapFileWriter.getAbsolutePath(requireContext(), uri)}")
 
-        // fileUri is set before the size checks below run.
-        mVM.fileUri = uri
-
+        // fileUri is set only after the size checks below pass.
         BitmapFileWriter.openInputStream(requireContext(), uri)?.let { inputStream ->
-            val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+                ToastUtils.showToast(requireContext(), "上传失败，请重试～")
+                return@let
+            }
             // 模式4以外，图片宽高不能超过2000像素
             if (mVM.position != 4 && (bitmap.width > 2000 || bitmap.height > 2000)) {
                 ToastUtils.showToast(requireContext(), "上传失败，请重试～")
@@ -625,6 +626,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
                 bitmap.recycle()
                 return@let
             }
+            mVM.fileUri = uri
             // 根据情况决定显示哪个视图
             if (mVB.cvPicture.visibility == View.VISIBLE) {
                 mVB.llPicture.visibility = View.GONE
