@@ -31,6 +31,7 @@ import javax.inject.Inject
 import app.config.AppContext
 import device.DeviceInfo
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -59,7 +60,7 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
             val entity = getModel<WriteCategoryEntity>()
             // 分类里的工具列表
             binding.tagRecyclerView.grid(2)
-            binding.tagRecyclerView.addItemDecoration(DefaultDecoration(context).apply {
+            if (binding.tagRecyclerView.itemDecorationCount == 0) binding.tagRecyclerView.addItemDecoration(DefaultDecoration(context).apply {
                 includeVisible = true
                 orientation = DividerOrientation.GRID
                 setColor(Color.TRANSPARENT)
@@ -123,7 +124,12 @@ class WriteViewModel @Inject constructor(var api: ApiService) : BaseViewModel() 
         }
 
         viewModelScope.launch {
-            entity.value = api.getWriteCategoryList()
+            try {
+                entity.value = api.getWriteCategoryList()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
         }
     }
 
