@@ -237,7 +237,7 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
             }else if(result!=null){
                 // Otherwise the returned ProductEntity is copied back into the matching row.
                 val position = findPositionByTaskId(result.taskId)
-                val item = bindingAdapter.mutable[position]
+                val item = bindingAdapter.mutable.getOrNull(position)
                 if(item is RecordEntity){
                     val pubUserId = result.pubUserId
                     // An empty pubUserId clears isPublish here and flags the activity's second
