@@ -170,7 +170,8 @@ class ReportPopup(
             for (index in 0 until it.childCount) {
                 // Exactly one child ends up selected; a position with no matching child clears
                 // them all.
-                it.getChildAt(index).isSelected = index == position
+                val child = it.getChildAt(index)
+                child.isSelected = it.getChildAdapterPosition(child) == position
             }
         }
     }
