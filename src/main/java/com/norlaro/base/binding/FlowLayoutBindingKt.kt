@@ -129,9 +129,9 @@ fun FlowLayout.addFlowTitles(
         // Every item shares the same style, click callback and paddings. Only the title differs.
         this.addFlowItem(
             flowTitle = it,
-            contentColor = contentColor,
-            contentSize = contentSize,
-            bg = bg,
+            contentColor = if (contentColor == 0) AppResources.Color2.flow_content_color else contentColor,
+            contentSize = if (contentSize == 0) 12 else contentSize,
+            bg = if (bg == 0) AppResources.Drawable2.widget_flowlayout_bg_round_shape else bg,
             consumer = consumer,
             contentLeftPadding = contentLeftPadding,
             contentTopPadding = contentTopPadding,
