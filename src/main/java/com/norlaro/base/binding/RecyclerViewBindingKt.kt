@@ -133,6 +133,7 @@ fun RecyclerView.setRecyclerViewData(
                 if (data.isNullOrEmpty()) {
                     if (emptyLayoutRes != null) {
                         setEmptyView(emptyLayoutRes)
+                        setNewInstance(null)
                     } else {
                         setNewInstance(null)
                     }
