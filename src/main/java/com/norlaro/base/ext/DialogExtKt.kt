@@ -59,7 +59,9 @@ fun FragmentActivity.dismissLoadingThen(block: () -> Unit = {}) {
 
 private fun dismissDialog(dialog: LoadingPopupView) {
         dialog.dismiss()
-        loadingDialog = null
+        if (loadingDialog === dialog) {
+            loadingDialog = null
+        }
 }
 
 fun createIndeterminateTint(context: Context): ColorStateList {
