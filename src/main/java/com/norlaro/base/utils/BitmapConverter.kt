@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Base64
-import com.norlaro.base.ext.createCanvas
 import com.norlaro.base.ext.logError
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -113,7 +112,8 @@ object BitmapConverter {
         // not enlarged.
         val max = max(image.width, image.height)
         val target = min(limitSize, max)
-        val result = target.run { createCanvas(target, target) }
+        val bitmap = Bitmap.createBitmap(target, target, Bitmap.Config.ARGB_8888)
+        val result = Canvas(bitmap)
         // Example: 4000x3000 with limitSize 2000 gives w 2000, h 1500, offx 0, offy 250.
         val w = image.width * target / max
         val h = image.height * target / max
@@ -127,7 +127,7 @@ object BitmapConverter {
         )
         // The decoded source is recycled here and must not be used afterwards.
         image.recycle()
-        null
+        bitmap
     } catch (e: Exception) {
         logError(e)
         null
