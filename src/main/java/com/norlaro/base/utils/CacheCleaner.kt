@@ -19,7 +19,7 @@ object CacheCleaner {
                 }
             }
         }
-        return file!!.delete()
+        return file?.delete() == true
     }
 
     /**
