@@ -71,7 +71,7 @@ object HookUtils {
             proxy: Any,
             method: Method,
             args: Array<Any>?
-        ): Any {
+        ): Any? {
             if (method.name == "getConnectionInfo") {
                 val currentTime = SystemClock.elapsedRealtime()
                 // Refetches when the cache is older than CACHE_DURATION or empty. For example, if
