@@ -153,11 +153,11 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
      */
     fun wechatLogin(activity: FragmentActivity) {
         // Logged-in users skip authorization and go straight to the main page; without a session,
-        // WeChat authorization asks to bind WeChat to the stored token.
+        // WeChat authorization starts the WeChat login.
         if (UserStore.isLogin()) {
             navigateToMain(activity)
         } else {
-            authorizeWechat(activity, true)
+            authorizeWechat(activity, false)
         }
     }
 
