@@ -80,7 +80,7 @@ object NetworkUtils {
         // the IMSI is null.
         var operatorName = ""
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        val operator = tm.subscriberId//取出IMSI
+        val operator = try { tm.subscriberId } catch (e: SecurityException) { e.printStackTrace(); null }//取出IMSI
 
         Log.i("qweqwes", "运营商代码$operator")
         if (operator != null) {            //IMSI号前面3位460是国家，紧接着后面2位00 02是中国移动，01是中国联通，03是中国电信。
