@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
@@ -33,8 +35,12 @@ class CameraEngine(
     ) {
         val context = fragment.requireContext()
         val result = try {
-            val source = context.contentResolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }
+            val decoded = context.contentResolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }
                 ?: throw IllegalStateException("cannot read $srcUri")
+            val orientation = context.contentResolver.openInputStream(srcUri)?.use {
+                ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            } ?: ExifInterface.ORIENTATION_NORMAL
+            val source = upright(decoded, orientation)
             val bitmap = if (squareCrop) centreSquare(source) else source
             context.contentResolver.openOutputStream(destinationUri)?.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it)
@@ -54,6 +60,21 @@ class CameraEngine(
         }
         @Suppress("DEPRECATION")
         fragment.onActivityResult(requestCode, Activity.RESULT_OK, result)
+    }
+
+    private fun upright(bitmap: Bitmap, orientation: Int): Bitmap {
+        val matrix = Matrix()
+        when (orientation) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.postScale(-1f, 1f)
+            ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.postScale(1f, -1f)
+            ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.postRotate(90f); matrix.postScale(-1f, 1f) }
+            ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.postRotate(270f); matrix.postScale(-1f, 1f) }
+            else -> return bitmap
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     private fun centreSquare(source: Bitmap): Bitmap {
