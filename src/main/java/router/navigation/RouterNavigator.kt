@@ -1,5 +1,6 @@
 package router.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.norlaro.mvvm.base.BaseApplication
@@ -23,7 +24,11 @@ object RouterNavigator {
                 // 跳转外部应用
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(entity.linkUrl))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                BaseApplication.getInstance().startActivity(intent)
+                try {
+                    BaseApplication.getInstance().startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // 没有可处理该链接的应用
+                }
             }
             1003 -> {
                 //跳转内部H5页面
