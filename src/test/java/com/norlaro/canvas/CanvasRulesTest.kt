@@ -3,11 +3,14 @@ package com.norlaro.canvas
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import com.luck.picture.lib.entity.LocalMedia
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.ui.canvas.CanvasResultActivity
 import com.norlaro.ai.ui.main.MainActivity
 import com.norlaro.ai.ui.main.canvas.CanvasChannelFragment
 import com.norlaro.ai.ui.recharge.RechargeActivity
+import com.norlaro.ai.widget.dialog.SelectPicturePopup
 import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
 import com.norlaro.network.GsonHelper
 import com.norlaro.start.AppDriver
@@ -16,12 +19,14 @@ import config.ConfigCenter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The rules the canvas jobs rest on: the draw button's gates, refusals, and the result page's actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,24 @@ class CanvasRulesTest {
         assertEquals(1, steps.serverTasks().size)
         steps.tap("获取点数")
         assertEquals(RechargeActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPictureOverTheSizeLimitIsRefused_andNotSentWithTheDrawing() {
+        steps.login()
+        val page = steps.page(steps.openCanvasTab())
+        val popups = steps.watchPopups()
+        page.mVB.llReference.performClick()
+        driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
+        val png = File(driver.app.cacheDir, "wide.png")
+        png.outputStream().use { Bitmap.createBitmap(2001, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        steps.popup(SelectPicturePopup::class.java)!!.action(LocalMedia().apply { path = png.absolutePath; size = png.length(); mimeType = "image/png" })
+        driver.idle()
+        assertTrue(popups.toString(), "上传失败，请重试～" in popups)
+        page.mVB.etInput.setText("一座灯塔")
+        steps.tap("立即生成", page.requireView())
+        assertTrue(driver.waitFor { steps.serverTasks().isNotEmpty() })
+        assertEquals("", steps.serverTasks().single()["imgFileName"].asString)
     }
 
     @Test
@@ -106,6 +129,10 @@ class CanvasRulesTest {
         assertTrue(driver.waitFor { driver.find("发布作品") == null && driver.find("取消发布") != null })
         assertEquals(1, steps.serverTasks().single()["isPublish"].asInt)
 
+        // Opened again, a published task offers only cancelling.
+        openResult(steps.serverTasks().single().toString())
+        assertNotNull(driver.find("取消发布"))
+        assertNull(driver.find("发布作品"))
         steps.tap("取消发布")
         assertTrue(driver.waitFor { driver.find("发布作品") != null && driver.find("取消发布") == null })
         assertEquals(0, steps.serverTasks().single()["isPublish"].asInt)
