@@ -23,6 +23,7 @@ import com.norlaro.user.UserManager
 import app.config.AppContext
 import device.DeviceInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -125,7 +126,12 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
         // Without a user id no request is sent and config keeps its previous value.
         val paramsMap = tempMap ?: return
         viewModelScope.launch {
-            config.value = api.getVipConfig(paramsMap)
+            try {
+                config.value = api.getVipConfig(paramsMap)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
         }
     }
 }
