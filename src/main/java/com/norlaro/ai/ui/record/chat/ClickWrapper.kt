@@ -10,7 +10,7 @@ class ClickWrapper(private val click: (View) -> Unit,
                    private val view: TextView,) :
     (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(widget: View) {
         click.invoke(view)
     }
 

@@ -8,7 +8,7 @@ import com.norlaro.base.utils.ToastUtils
 class ContentCopied(private val activity: ChatDetailActivity) :
     (CharSequence) -> Unit {
 
-    override fun invoke(p1: CharSequence) {
+    override fun invoke(text: CharSequence) {
         ToastUtils.showToast(activity, "复制成功")
     }
 }

@@ -12,7 +12,7 @@ class QuestionCopyClick(private val activity: ChatDetailActivity,
                         private val entity: ChatRecordEntity):
     (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         ShareUtils.copyText(
             activity,
             entity.question,
