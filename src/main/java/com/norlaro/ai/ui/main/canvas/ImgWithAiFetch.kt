@@ -14,17 +14,17 @@ class ImgWithAiFetch(
     private val model: CanvasViewModel,
     private val params: Ref.ObjectRef<String?>,
     private val activity: FragmentActivity,
-    private val activity1: FragmentActivity,
-    private val activity2: FragmentActivity,
-    private val activity3: FragmentActivity,
+    private val loadingActivity: FragmentActivity,
+    private val dismissActivity: FragmentActivity,
+    private val resultActivity: FragmentActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The source runs on IO, away from the main thread.
         val flow = flow(ImgWithAiSource(model, params)).flowOn(Dispatchers.IO)
         // Stage, start and completion run on Main; catch comes after both flowOn calls, so it
         // handles failures from every step above.
-        val flow02 = ImgWithAiStage(flow, activity, model).onStart(ImgWithAiStartLambda(activity1)).onCompletion(ImgWithAiDismissLambda(activity2)).flowOn(Dispatchers.Main).catch(ImgWithAiErrorLogger())
+        val results = ImgWithAiStage(flow, activity, model).onStart(ImgWithAiStartLambda(loadingActivity)).onCompletion(ImgWithAiDismissLambda(dismissActivity)).flowOn(Dispatchers.Main).catch(ImgWithAiErrorLogger())
         // The collector runs in the caller's context, not the upstream dispatchers.
-        flow02.collect(ImgWithAiCollector(model, activity3))
+        results.collect(ImgWithAiCollector(model, resultActivity))
     }
 }
