@@ -24,8 +24,8 @@ class ImgWithAiCollector(
             val channelFragment = model.channelFragment()
             // Stays null if the channel fragment or its view model is missing; the remaining count
             // is then not pushed there.
-            val channelFvm = channelFragment?.mVM
-            channelFvm?.points?.setLiveValue(it.chatAICount)
+            val channelViewModel = channelFragment?.mVM
+            channelViewModel?.points?.setLiveValue(it.chatAICount)
             activity.dismissLoadingAfter(CanvasResultDialogLambda(it, model, activity))
             Unit
         }
