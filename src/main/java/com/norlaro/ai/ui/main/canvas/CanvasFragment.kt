@@ -94,9 +94,9 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
         if (!params.artist.isNullOrEmpty()) {
             // Each comma-separated name is added as its own artist, and the artist tip is then
             // shown.
-            val split = params.artist.split(",")
-            if (split.isNotEmpty()) {
-                split.forEach {
+            val artists = params.artist.split(",")
+            if (artists.isNotEmpty()) {
+                artists.forEach {
                     mVM.addArtist(it)
                 }
                 mVM.artistVisibility.setLiveValue(true)
@@ -434,7 +434,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
         return false
     }
 
-    private fun onSecondaryLayoutTouch(mvb: FragmentCanvasBinding, view: View?, event: MotionEvent): Boolean {
+    private fun onModifierLayoutTouch(mvb: FragmentCanvasBinding, view: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             // 主动调用 performClick()，确保无障碍服务能识别点击事件
             mvb.llModifier.performClick()
@@ -505,7 +505,7 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
 
             // 无障碍监听，针对选择修饰布局
             modifierRecyclerView.setOnTouchListener { view, event ->
-                onSecondaryLayoutTouch(this, view, event)
+                onModifierLayoutTouch(this, view, event)
             }
 
 
@@ -743,9 +743,9 @@ class CanvasFragment : HiltCanvasFragment<FragmentCanvasBinding, CanvasViewModel
                 val mvm = fragment.mVM
                 val mvb = fragment.mVB
                 // Which inputs checkInput validates depends on which views are currently visible.
-                val st = mvb.styleRecyclerView.visibility == View.VISIBLE
-                val iv = mvb.llInput.visibility == View.VISIBLE
-                if (mvm.checkInput(st, iv)) {
+                val checkStyle = mvb.styleRecyclerView.visibility == View.VISIBLE
+                val checkKey = mvb.llInput.visibility == View.VISIBLE
+                if (mvm.checkInput(checkStyle, checkKey)) {
                     val usePic = mvb.cvPicture.visibility == View.VISIBLE
                     val bgView = if (usePic) mvb.pictureReference else mvb.imgReference
                     val drawable = bgView.drawable
