@@ -169,7 +169,7 @@ class CanvasViewModel @Inject constructor(
         // Without a logged-in user id, nothing is sent and no message is shown.
         val userId = UserManager.getUserInfo()?.userId ?: return
         hashMap["userId"] = userId
-        val buffer = StringBuilder().apply {
+        val fullPrompt = StringBuilder().apply {
             append(description.value)
             if (artistAdapter.modelCount > 0) {
                 append(artistAdapter.models?.joinToString(separator = ",", prefix = ","))
@@ -179,7 +179,7 @@ class CanvasViewModel @Inject constructor(
             }
         }.toString()
         //关键字限制长度
-        if (buffer.length > 100) {
+        if (fullPrompt.length > 100) {
             ToastUtils.showToast(context(), "绘图的关键词加上艺术家、修饰词以及标点符号,总长度100以内")
             return
         }
