@@ -41,7 +41,7 @@ class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
     override fun createObserver() {
         viewModel.points.observe(this, ::onPointsChanged)
         viewModel.config.observe(this, ::updateRechargeVisibility)
-        mVM.latestPoints.observe(this, ::onModeChanged)
+        mVM.latestPoints.observe(this, ::onLatestPointsChanged)
         // Keyed by the class name, as LiveEventBus keys a class's events.
         LiveEventBus.get(MsgEntity::class.java.name, MsgEntity::class.java).observe(this, ::onMsgEvent)
         mVM.defaultMessage.observe(this, ::onDefaultMessage)
@@ -145,8 +145,8 @@ class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
     private fun onSendClick(view: View) {
         // Login is checked before the click throttle, so a logged-out tap always redirects.
         if (true && !UserManager.isLogin()) {
-            val cloudId = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
-            if (cloudId == "2") {
+            val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
+            if (loginType == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -218,12 +218,12 @@ class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
         mVM.points.setLiveValue(value)
     }
 
-    private fun onModeChanged(mode: Int) {
-        viewModel.points.setLiveValue(mode)
+    private fun onLatestPointsChanged(points: Int) {
+        viewModel.points.setLiveValue(points)
     }
 
-    private fun onMsgEvent(t: MsgEntity) {
-        logDebug("bus HomeFragment " + t.eventCode)
+    private fun onMsgEvent(event: MsgEntity) {
+        logDebug("bus HomeFragment " + event.eventCode)
     }
 
     private fun onDefaultMessage(msg: String) {
@@ -252,14 +252,14 @@ class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
         }
         // Every string is formatted with chatAICountModel3, or 0 before the recharge config
         // arrives. Extra format arguments are ignored by strings that have no placeholder.
-        val userPoints = (mVM.rechargeConfig?.chatAICountModel3)?:0
-        return getString(resId,userPoints)
+        val canvasModeCost = (mVM.rechargeConfig?.chatAICountModel3)?:0
+        return getString(resId,canvasModeCost)
     }
 
     private fun onPromptSelected(prompt: String) {
         if (true && !UserManager.isLogin()) {
-            val cloudId = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
-            if (cloudId == "2") {
+            val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
+            if (loginType == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
