@@ -29,19 +29,19 @@ class AddVirtualUserResultCollector(
         // Only this case can yield data, and only when the decrypted status is 200.
         if (value is NetworkResult.Success) {
             //解密数据
-            val decrypt = AesUtils.decrypt(value.data.aesData)
+            val json = AesUtils.decrypt(value.data.aesData)
             //将json转换成对象
-            val json = Gson().fromJson<AesResponse<UserInfo?>>(
-                decrypt,
+            val response = Gson().fromJson<AesResponse<UserInfo?>>(
+                json,
                 object : TypeToken<AesResponse<UserInfo?>?>() {}.type
             )
             //判断状态码
-            if (json.status == 200) {
+            if (response.status == 200) {
                 //数据
-                data = json.data
+                data = response.data
             } else {
                 //异常消息
-                error = json.msg
+                error = response.msg
                 dismissLoading = true
             }
         }
