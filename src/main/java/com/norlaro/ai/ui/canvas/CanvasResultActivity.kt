@@ -120,16 +120,16 @@ class CanvasResultActivity : Hilt_CanvasResultActivity<CanvasResultBinding, Canv
      * Publishing and then cancelling returns no result.
      */
     override fun onBackPressed() {
-        val nTask = mVM.entity.value
-        if (nTask != null) {
+        val currentTask = mVM.entity.value
+        if (currentTask != null) {
             // The extra is parsed again to get an untouched baseline. The entity from that extra
             // was a separate parse, so its in-place edits do not leak here.
-            val oTask = GsonHelper.fromJson(canvasTask, CanvasTaskEntity::class.java)
-            if (nTask.isPublish != oTask.isPublish) {
+            val originalTask = GsonHelper.fromJson(canvasTask, CanvasTaskEntity::class.java)
+            if (currentTask.isPublish != originalTask.isPublish) {
                 val intent = Intent().apply {
-                    putExtra("isPublish", nTask.isPublish)
-                    putExtra("taskId", nTask.taskId)
-                    putExtra("canDownload", nTask.canDownload)
+                    putExtra("isPublish", currentTask.isPublish)
+                    putExtra("taskId", currentTask.taskId)
+                    putExtra("canDownload", currentTask.canDownload)
                 }
                 setResult(RESULT_OK, intent)
             }

@@ -68,8 +68,8 @@ class CanvasResultViewModel @Inject constructor(
 
     fun getTaskId() = taskId
 
-    fun setTaskId(task: String) {
-        this.taskId = task
+    fun setTaskId(taskId: String) {
+        this.taskId = taskId
     }
 
     /**
