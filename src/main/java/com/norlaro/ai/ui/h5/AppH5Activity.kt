@@ -107,18 +107,18 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
         mVB.webView?.run {
             registerHandler("aiAction") { data, _ ->
                 logDebug(data)
-                val tmpl = GsonHelper.fromJson<HtmlEntity>(data, HtmlEntity::class.java)
-                when (tmpl.actionType) {
+                val action = GsonHelper.fromJson<HtmlEntity>(data, HtmlEntity::class.java)
+                when (action.actionType) {
                     "1" -> {
                         mVM.requestData { }
                     }
 
                     "2" -> {
-                        if (tmpl.dataType == 2) {
-                            mVM.openTask(tmpl.taskId)
+                        if (action.dataType == 2) {
+                            mVM.openTask(action.taskId)
                         } else {
                             RouterApi.build("/ai/pager_record_write")
-                                .withString("logId", tmpl.taskId)
+                                .withString("logId", action.taskId)
                                 .navigation()
                         }
                     }
@@ -285,8 +285,8 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
 
             url.startsWith("alipay") || url.startsWith("weixin://wap/pay") -> {
                 try {
-                    val intent1 = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent1)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    startActivity(intent)
                 } catch (e: Exception) {
                     println("唤起失败！APP未安装！！！")
                 }
@@ -295,11 +295,11 @@ class AppH5Activity : Hilt_AppH5Activity<ActivityAppH5Binding, AppH5ViewModel>()
 
             !url.startsWith("http") -> {
                 try {
-                    val parse = Uri.parse(url)
+                    val uri = Uri.parse(url)
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.data = parse
+                    intent.data = uri
                     startActivity(intent)
                 } catch (e: Exception) {
                     if (e is ActivityNotFoundException) {
