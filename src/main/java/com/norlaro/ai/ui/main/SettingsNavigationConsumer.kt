@@ -1,5 +1,6 @@
 package com.norlaro.ai.ui.main
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
@@ -21,7 +22,7 @@ class SettingsNavigationConsumer(
             if (loginType == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)
-                    .withFlags(268468224) // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
                     .navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()
