@@ -12,7 +12,6 @@ import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.NetworkResult
-import com.norlaro.network.model.AesEntity
 import com.norlaro.network.model.AesResponse
 import com.norlaro.user.UserManager
 import crypto.AesUtils
@@ -115,7 +114,7 @@ constructor(var api: ApiService) : BaseViewModel() {
                 if (response is NetworkResult.Success) {
                     // A successful call carries an encrypted payload. It is decrypted first and
                     // then parsed as JSON.
-                    val aesEntity = response.data as AesEntity<*>
+                    val aesEntity = response.data
                     val decrypt = AesUtils.decrypt(aesEntity.aesData)
                     // The anonymous TypeToken subclass keeps the generic argument
                     // RechargeConfigEntity, which a plain class literal would lose to erasure.
@@ -134,7 +133,7 @@ constructor(var api: ApiService) : BaseViewModel() {
                 if (response is NetworkResult.Failure.Error) {
                     // The error body may be absent or not an AesEntity. The message then falls
                     // back to the generic network-error text.
-                    val errorAes = response.response.body() as AesEntity<*>?
+                    val errorAes = response.response.body()
                     val msg = errorAes?.msg ?: "网络异常"
                     ToastUtils.showToast(context(), msg)
                 }
