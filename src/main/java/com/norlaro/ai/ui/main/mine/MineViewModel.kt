@@ -115,12 +115,12 @@ constructor(var api: ApiService) : BaseViewModel() {
                     // A successful call carries an encrypted payload. It is decrypted first and
                     // then parsed as JSON.
                     val aesEntity = response.data
-                    val decrypt = AesUtils.decrypt(aesEntity.aesData)
+                    val json = AesUtils.decrypt(aesEntity.aesData)
                     // The anonymous TypeToken subclass keeps the generic argument
                     // RechargeConfigEntity, which a plain class literal would lose to erasure.
                     val type = object : TypeToken<AesResponse<RechargeConfigEntity>>() {}.getType()
                     val aesResponse = Gson()
-                        .fromJson<AesResponse<RechargeConfigEntity>>(decrypt, type)
+                        .fromJson<AesResponse<RechargeConfigEntity>>(json, type)
                     // The decrypted body has its own status. Only 200 yields data, even though the
                     // HTTP call succeeded.
                     if (aesResponse.status == 200) {
