@@ -291,8 +291,8 @@ class ProductDetailViewModel @Inject constructor(
                         .flowOn(Dispatchers.IO)
                         .onStart { activity.showLoading() }
                         .onCompletion { activity.hiddenLoading() }
-                        .collect { r ->
-                            when (r) {
+                        .collect { result ->
+                            when (result) {
                                 is NetworkResult.Success -> {
                                     // block runs before isPublish changes. postValue also applies
                                     // the new value later on the main thread, so block still sees
@@ -301,7 +301,7 @@ class ProductDetailViewModel @Inject constructor(
                                     isPublish.postValue(true)
                                 }
 
-                                else -> activity.toast(r.errorMsg())
+                                else -> activity.toast(result.errorMsg())
                             }
                         }
                 }
@@ -322,14 +322,14 @@ class ProductDetailViewModel @Inject constructor(
                         .flowOn(Dispatchers.IO)
                         .onStart { activity.showLoading() }
                         .onCompletion { activity.hiddenLoading() }
-                        .collect { r ->
-                            when (r) {
+                        .collect { result ->
+                            when (result) {
                                 is NetworkResult.Success -> {
                                     block()
                                     isPublish.postValue(false)
                                 }
 
-                                else -> activity.toast(r.errorMsg())
+                                else -> activity.toast(result.errorMsg())
                             }
                         }
                 }
@@ -348,14 +348,14 @@ class ProductDetailViewModel @Inject constructor(
                         .flowOn(Dispatchers.IO)
                         .onStart { activity.showLoading() }
                         .onCompletion { activity.hiddenLoading() }
-                        .collect { r ->
-                            when (r) {
+                        .collect { result ->
+                            when (result) {
                                 is NetworkResult.Success -> {
                                     block()
                                     collect.postValue(true)
                                 }
 
-                                else -> activity.toast(r.errorMsg())
+                                else -> activity.toast(result.errorMsg())
                             }
                         }
                 }
