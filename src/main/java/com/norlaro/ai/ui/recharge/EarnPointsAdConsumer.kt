@@ -38,8 +38,8 @@ internal class EarnPointsAdConsumer(
         if (rechargeConfig.userCountViewAd >= rechargeConfig.limitCountViewAd) {
             ToastUtils.showToast(activity, "今天次数已用完")
         } else {
-            // SelectFirstTypeAction is handed to the ad manager and selects pay type 1 on the view
-            // model when it is invoked.
+            // SelectFirstTypeAction is handed to the ad manager and adds the reward points of type
+            // 1 on the view model when it is invoked.
             RewardAdManager.loadSplashAd(
                 activity,
                 "我的获取积分按钮",

@@ -98,7 +98,7 @@ class RechargeViewModel @Inject constructor(val api: ApiService) : BaseViewModel
      * type "ad" / "share"}; past the limit it refuses with "今天次数已用完"). The user's points and
      * the configuration are reloaded.
      */
-    fun selectPayType(type: Int) {
+    fun addRewardPoints(type: Int) {
         val owner = activity ?: return
         val userId = UserManager.getUserInfo()?.userId ?: return
         val params = HashMap<String, Any?>()

@@ -7,6 +7,6 @@ internal class SelectFirstTypeAction(
      * Pay type 1 is the fixed value passed every time.
      */
     override fun invoke() {
-        viewModel.selectPayType(1)
+        viewModel.addRewardPoints(1)
     }
 }

@@ -46,7 +46,7 @@ internal class SharePointsConsumer(
                 link,
                 rechargeConfig.shareTitle,
                 rechargeConfig.shareDesc
-            ) { viewModel.selectPayType(2) }
+            ) { viewModel.addRewardPoints(2) }
         }
     }
 }
