@@ -22,17 +22,17 @@ import kotlinx.coroutines.flow.Flow
  */
 
 /**
- * Loads one page of this tab's records (carriers: userId, pageIndex, status) into the list; the
+ * Loads one page of this tab's records (params: userId, pageIndex, status) into the list; the
  * rows take the tab's current select mode. A failed page ends the refresh or load-more and
  * shows why.
  */
 internal suspend fun CanvasTabFragment.loadDataRequest(
     lifecycleOwner: LifecycleOwner,
-    carriers: HashMap<String, Any?>,
+    params: HashMap<String, Any?>,
     mRefresh: PageRefreshLayout,
     mRecyclerView: RecyclerView
 ) {
-    val list = decode<RecordListEntity>(lifecycleOwner, api.getCanvasRecord(carriers), object : TypeToken<AesResponse<RecordListEntity>>() {}.type)
+    val list = decode<RecordListEntity>(lifecycleOwner, api.getCanvasRecord(params), object : TypeToken<AesResponse<RecordListEntity>>() {}.type)
     list?.forEach { it.mode = mode }
     entity.setLiveValue(list)
 }

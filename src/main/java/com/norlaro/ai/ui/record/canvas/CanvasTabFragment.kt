@@ -128,15 +128,15 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
 
     override fun loadData(pageIndex: Int) {
         // Each page request carries this tab's status, so each tab only loads its own status.
-        val carriers: HashMap<String, Any?> = HashMap()
-        carriers["userId"] = UserManager.getUserId()
-        carriers["pageIndex"] = pageIndex
-        carriers["status"] = status
+        val params: HashMap<String, Any?> = HashMap()
+        params["userId"] = UserManager.getUserId()
+        params["pageIndex"] = pageIndex
+        params["status"] = status
 
         lifecycleScope.launch {
             loadDataRequest(
                 lifecycleOwner = this@CanvasTabFragment,
-                carriers = carriers,
+                params = params,
                 mRefresh = mVB.refreshLayout,
                 mRecyclerView = mVB.recyclerView
             )
@@ -146,9 +146,9 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
     /**
      * The flow is cold, so deleteLog runs only when deleteLogRequest collects it.
      */
-    private fun networkRequestFlow(carriers: HashMap<String, Any?>): Flow<NetworkResult<AesEntity<Boolean>>> {
+    private fun networkRequestFlow(params: HashMap<String, Any?>): Flow<NetworkResult<AesEntity<Boolean>>> {
         return flow {
-            val result = api.deleteLog(carriers)
+            val result = api.deleteLog(params)
             emit(result)
         }
     }
@@ -157,15 +157,15 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
         // Deletion needs at least one id and a non-empty list; any other case falls through to the
         // toast.
         if (logIds.isNotEmpty() && bindingAdapter.modelCount != 0) {
-            val carriers: HashMap<String, Any?> = HashMap()
-            carriers["userId"] = UserManager.getUserId()
-            carriers["dataType"] = 3
-            carriers["logIds"] = logIds
+            val params: HashMap<String, Any?> = HashMap()
+            params["userId"] = UserManager.getUserId()
+            params["dataType"] = 3
+            params["logIds"] = logIds
 
             lifecycleScope.launch {
                 deleteLogRequest(
                     lifecycleOwner = this@CanvasTabFragment,
-                    request = networkRequestFlow(carriers),
+                    request = networkRequestFlow(params),
                     mRefresh = mVB.refreshLayout,
                     mRecyclerView = mVB.recyclerView,
                     bindingAdapter = bindingAdapter,
@@ -221,9 +221,9 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
                                 // is flagged.
                                 if (fragment is CanvasRecordActivity2) {
                                     if (fragment.fragments.size > 0) {
-                                        val fr = fragment.fragments[0]
-                                        if (fr is CanvasTabFragment) {
-                                            fr.isFirst = true
+                                        val firstTab = fragment.fragments[0]
+                                        if (firstTab is CanvasTabFragment) {
+                                            firstTab.isFirst = true
                                         }
                                     }
                                 } else if (fragment is GalleryFragment) {
@@ -247,8 +247,8 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
                         val activity = this.requireActivity()
                         if(activity is CanvasRecordActivity) {
                             if (activity.getFragmentList().size > 1) {
-                                val fr = activity.getFragmentList()[1]
-                                (fr as GalleryFragment).isFirst = true
+                                val publishedTab = activity.getFragmentList()[1]
+                                (publishedTab as GalleryFragment).isFirst = true
                             }
                         }
                     }
@@ -270,9 +270,9 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
      */
     fun findPositionByTaskId(taskId: String?): Int {
         if (bindingAdapter.modelCount != 0 && taskId != null) {
-            bindingAdapter.mutable.forEachIndexed { index, any ->
-                if (any is RecordEntity) {
-                    if (taskId == any.taskId) {
+            bindingAdapter.mutable.forEachIndexed { index, model ->
+                if (model is RecordEntity) {
+                    if (taskId == model.taskId) {
                         return index
                     }
                 }
