@@ -73,26 +73,26 @@ class ChatDetailActivity : Hilt_ChatDetailActivity<ChatDetailActivityBinding, Ch
      * Example: content "abc" becomes "abc_img_" (8 chars); the icon covers 3..8.
      */
     fun setLinkText(view: TextView, content: String, click: (View) -> Unit) {
-        val spaName = SpannableStringBuilder(content)
+        val spannable = SpannableStringBuilder(content)
         // 给末尾添加可点击的文字
-        spaName.append(imgSuffix)
+        spannable.append(imgSuffix)
         // 添加特效图标
         resources.getDrawable(R.mipmap.icon_add, null)
             .also {
                 // Without bounds the drawable has zero size and the icon is not drawn.
                 it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
-                spaName.setSpan(
+                spannable.setSpan(
                     DrawableImageSpan(it),
-                    spaName.length - imgSuffix.length, spaName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                    spannable.length - imgSuffix.length, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
         //如果需要点击事件的话这里是处理
-        spaName.addClickableSpan(imgSuffix, Color.TRANSPARENT, false, ClickWrapper(click, view))
+        spannable.addClickableSpan(imgSuffix, Color.TRANSPARENT, false, ClickWrapper(click, view))
         // LinkMovementMethod is what lets the clickable span receive taps.
-        view.text = spaName
+        view.text = spannable
         // 取消按压时的高亮
         view.highlightColor = ContextCompat.getColor(view.context, android.R.color.transparent)
-        // 让点击spName里面有效
+        // 让点击spannable里面有效
         view.movementMethod = LinkMovementMethod.getInstance()
     }
 }
