@@ -1,5 +1,6 @@
 package com.norlaro.ai.ui.record.write
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
@@ -22,7 +23,7 @@ class LoginGuardFinisher(
             if (env == "2") {
                 // 0x10008000 is NEW_TASK | CLEAR_TASK, so the splash opens in a fresh task and the
                 // current back stack is dropped.
-                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(0x10008000)
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()

@@ -1,5 +1,6 @@
 package com.norlaro.ai.ui.record.write
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.ShareUtils
@@ -20,7 +21,7 @@ class ShareContentConsumer(
             val env = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (env == "2") {
                 // NEW_TASK | CLEAR_TASK flags: the splash replaces the whole task.
-                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(0x10008000)
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()
