@@ -19,8 +19,8 @@ class LoginGuardFinisher(
      */
     override fun accept(t: Any?) {
         if (needLogin && !UserManager.UserStore.isLogin()) {
-            val env = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
-            if (env == "2") {
+            val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
+            if (loginType == "2") {
                 // 0x10008000 is NEW_TASK | CLEAR_TASK, so the splash opens in a fresh task and the
                 // current back stack is dropped.
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -18,8 +18,8 @@ class ShareContentConsumer(
     override fun accept(t: Any?) {
         // The share runs only in the else branch, so a redirected user never shares.
         if (needLogin && !UserManager.UserStore.isLogin()) {
-            val env = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
-            if (env == "2") {
+            val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
+            if (loginType == "2") {
                 // NEW_TASK | CLEAR_TASK flags: the splash replaces the whole task.
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
