@@ -19,14 +19,14 @@ class DeleteLogCollector(
 ) : FlowCollector<NetworkResult<AesEntity<Boolean>>?> {
 
     override suspend fun emit(value: NetworkResult<AesEntity<Boolean>>?) {
-        var entity: Boolean? = null
+        var result: Boolean? = null
         if (value is NetworkResult.Success) {
             // aesData is decrypted first and then parsed as AesResponse<Boolean> JSON.
-            val aes = AesUtils.decrypt(value.data.aesData)
-            val response = Gson().fromJson<AesResponse<Boolean>>(aes, AesResponseType().type)
-            // Only status 200 sets entity. Any other status shows the server's msg.
+            val json = AesUtils.decrypt(value.data.aesData)
+            val response = Gson().fromJson<AesResponse<Boolean>>(json, AesResponseType().type)
+            // Only status 200 sets result. Any other status shows the server's msg.
             if (response.status == 200) {
-                entity = response.data
+                result = response.data
             } else {
                 val message = response.msg
                 owner.dismissLoadingDelayed()
@@ -46,6 +46,6 @@ class DeleteLogCollector(
             ToastUtils.showToast(owner.requireContext(), "网络异常")
         }
         // Emits exactly once per value. The result is null unless status was 200.
-        collector.emit(entity)
+        collector.emit(result)
     }
 }

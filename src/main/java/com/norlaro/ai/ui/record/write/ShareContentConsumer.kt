@@ -34,9 +34,9 @@ class ShareContentConsumer(
 
 
                 // A missing record or content shares an empty string.
-                val entity = record?.content?:""
+                val content = record?.content?:""
 
-                ShareUtils.shareText(activity, entity)
+                ShareUtils.shareText(activity, content)
                 ShareUtils.share(activity, ShareResultCallback(activity))
             }
         }

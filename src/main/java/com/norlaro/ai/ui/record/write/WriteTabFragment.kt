@@ -111,9 +111,9 @@ class WriteTabFragment : HiltWriteTabFragment<RecordEntity>(), RecordSelectable 
                             // The arguments are positional, so their order must match the
                             // CanvasTaskEntity constructor. The two slots given 0 are always 0
                             // here.
-                            val entity = CanvasTaskEntity(
+                            val canvasTask = CanvasTaskEntity(
                                 entity.content,  0, entity.status, entity.taskId, 0, entity.question, entity.taskTime, entity.channelName, entity.channelId,entity.style,entity.artist, entity.likeCount, entity.isLike, entity.isSave, entity.canDownload,entity.size, entity.canPublish, entity.isPublish)
-                            RouterApi.build("/ai/pager_canvas_result").withString("result", GsonHelper.toJson(entity)).navigate()
+                            RouterApi.build("/ai/pager_canvas_result").withString("result", GsonHelper.toJson(canvasTask)).navigate()
                         }else{
                             RouterApi.build("/ai/pager_record_write").withString("logId", entity.taskId).navigate()
                         }
