@@ -14,9 +14,9 @@ class LoginRedirectConsumer(
 
     override fun accept(value: Unit) {
         if (needLogin && !UserStore.isLogin()) {
-            val version = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
+            val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             // Only the stored value "2" routes to splash; every other value opens the login page.
-            if (version == "2") {
+            if (loginType == "2") {
                 // Clearing the task removes the current back stack, so splash becomes the root
                 // activity.
                 ARouter.getInstance().build("/app/pager_splash")

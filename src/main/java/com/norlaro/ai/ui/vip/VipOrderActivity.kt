@@ -57,7 +57,7 @@ class VipOrderActivity : Hilt_VipOrderActivity<VipOrderActivityBinding, VipOrder
     }
 
 private fun onRefresh(    activity: VipOrderActivity,
-    it: RefreshLayout
+    refreshLayout: RefreshLayout
 ) {
         // Resetting to page one makes the next result replace the list rather than append to it.
         activity.mVM.page = 1
@@ -65,7 +65,7 @@ private fun onRefresh(    activity: VipOrderActivity,
     }
 
 private fun onLoadMore(activity: VipOrderActivity,
-    it: RefreshLayout
+    refreshLayout: RefreshLayout
 ) {
         // This reuses the page already advanced by the last successful load.
         activity.mVM.loadData()

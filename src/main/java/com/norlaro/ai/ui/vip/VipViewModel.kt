@@ -79,13 +79,13 @@ class VipViewModel @Inject constructor(val api: ApiService) : BaseViewModel() {
 
     val doneClick = consumer<Unit> {
         when {
-            // Logged-out users are sent away and no payment starts. A stored channel key of "2"
+            // Logged-out users are sent away and no payment starts. A stored login type of "2"
             // restarts the splash page on a cleared task; any other value opens the login page.
             !UserManager.isLogin() -> {
-                val channelKey = SpHelper.getString(
+                val loginType = SpHelper.getString(
                     AppContext.KEY_LOGIN_TYPE, ""
                 )
-                when (channelKey) {
+                when (loginType) {
                     "2" -> {
                         ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
