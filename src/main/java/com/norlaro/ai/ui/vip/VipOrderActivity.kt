@@ -47,7 +47,7 @@ class VipOrderActivity : Hilt_VipOrderActivity<VipOrderActivityBinding, VipOrder
     }
 
     override fun createObserver() {
-        mVM.orderList.observe(this) { state -> handleListResult(this, state) }
+        mVM.orderList.observe(this) { orders -> handleListResult(this, orders) }
     }
 
     private fun bindRefreshListeners() {

@@ -23,13 +23,13 @@ class GetDataRequestCoroutine(
             .flowOn(Dispatchers.IO) // 关键：指定网络请求在IO线程
 
         // 开始、结束和结果处理切回主线程，异常在最后统一捕获
-        val flowBodyErrorBody = collectBody(sourceBody, viewModel)
+        val replies = collectBody(sourceBody, viewModel)
             .onStart(startBody())
             .onCompletion(filterBody())
             .flowOn(Dispatchers.Main)
             .catch(errorBody())
         // catch comes last, so it handles upstream failures only; exceptions thrown inside the
         // collector still reach the caller.
-        flowBodyErrorBody.collect(collector(viewModel))
+        replies.collect(collector(viewModel))
     }
 }

@@ -81,7 +81,7 @@ class WriteDetailActivity : Hilt_WriteDetailActivity<ActivityWriteDetailBinding,
     }
 
     override fun createObserver() {
-        mVM.record.observe(this) { state -> updateContent(this, state) }
+        mVM.record.observe(this) { record -> updateContent(this, record) }
     }
 
 
