@@ -7,6 +7,5 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: cancelPublish runs only when collected, and emits exactly one value per collection.
  */
 fun ApiService.cancelPublicRequest(params: HashMap<String, Any>) = flow {
-    val result = cancelPublish(params)
-    emit(result)
+    emit(cancelPublish(params))
 }

@@ -17,8 +17,7 @@ class SetPublicFlow(
      * params.element is read at collection time, so the map referenced then is what gets sent.
      */
     override suspend fun collect(collector: FlowCollector<NetworkResult<AesEntity<Boolean>>>) {
-        val result = model.api.setPublic(params.element)
-        collector.emit(result)
+        collector.emit(model.api.setPublic(params.element))
     }
 
 }

@@ -148,8 +148,7 @@ class CanvasTabFragment : Hilt_CanvasTabFragment<RecordEntity>() {
      */
     private fun networkRequestFlow(params: HashMap<String, Any?>): Flow<NetworkResult<AesEntity<Boolean>>> {
         return flow {
-            val result = api.deleteLog(params)
-            emit(result)
+            emit(api.deleteLog(params))
         }
     }
 
