@@ -158,13 +158,13 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ProductDetailBinding, P
         }
     }
 
-    private fun updateViews(it: ProductEntity) {
+    private fun updateViews(entity: ProductEntity) {
         mVB.run {
             // Shown for the publisher or for any product with canDownload == 1; hidden otherwise.
             actionDownload.setVisible(
-                it.pubUserId == UserManager.getUserId() || it.canDownload == 1
+                entity.pubUserId == UserManager.getUserId() || entity.canDownload == 1
             )
-            product = it
+            product = entity
             // Applies the new product binding immediately instead of on the next frame.
             executePendingBindings()
         }
