@@ -11,29 +11,29 @@ import java.lang.reflect.ParameterizedType
  * `PointsActivity : BaseActivity<PointsActivityBinding, PointsViewModel>`. The class hierarchy is
  * walked upwards until a type argument that extends BaseViewModel is found.
  */
-fun getVmClazz(obj: Any): Class<*> =
-    findTypeArgument(obj.javaClass, BaseViewModel::class.java)
-        ?: throw IllegalArgumentException("${obj.javaClass.name} names no view model class in its generic arguments")
+fun getVmClazz(screen: Any): Class<*> =
+    findTypeArgument(screen.javaClass, BaseViewModel::class.java)
+        ?: throw IllegalArgumentException("${screen.javaClass.name} names no view model class in its generic arguments")
 
 /**
  * The data binding class a screen declares in its generic arguments.
  */
-fun getDbClazz(obj: Any): Class<*> =
-    findTypeArgument(obj.javaClass, ViewDataBinding::class.java)
-        ?: throw IllegalArgumentException("${obj.javaClass.name} names no binding class in its generic arguments")
+fun getDbClazz(screen: Any): Class<*> =
+    findTypeArgument(screen.javaClass, ViewDataBinding::class.java)
+        ?: throw IllegalArgumentException("${screen.javaClass.name} names no binding class in its generic arguments")
 
 /**
- * Inflates the binding class that [obj] declares, through its generated static
+ * Inflates the binding class that [screen] declares, through its generated static
  * inflate(LayoutInflater, ViewGroup, boolean).
  */
 @Suppress("UNCHECKED_CAST")
 fun <DB : ViewDataBinding> inflateBindingWithGeneric(
-    obj: Any,
+    screen: Any,
     inflater: LayoutInflater,
     parent: ViewGroup? = null,
     attachToParent: Boolean = false
 ): DB {
-    val method = getDbClazz(obj).getMethod(
+    val method = getDbClazz(screen).getMethod(
         "inflate",
         LayoutInflater::class.java,
         ViewGroup::class.java,
