@@ -100,10 +100,10 @@ fun RecyclerView.isNearBottom(plusCount: Int): Boolean {
             (this as LinearLayoutManager).run {
                 val totalCount = itemCount
                 val childCount = childCount
-                val lastVisibilityPosition = findFirstVisibleItemPosition()
+                val firstVisiblePosition = findFirstVisibleItemPosition()
                 // Example: 5 children, first visible position 10, plusCount 3 and 18 items give 5
                 // + 10 + 3 = 18 >= 18, so true.
-                childCount + lastVisibilityPosition + plusCount >= totalCount
+                childCount + firstVisiblePosition + plusCount >= totalCount
             }
         } catch (e: Exception) {
             false
