@@ -28,6 +28,6 @@ private fun onDebouncedClick(period: Long, block: View.() -> Unit, view: View) {
 /**
  * view 不占用位置
  */
-fun View.setVisible(visibility: Boolean) {
-    this.visibility = if (visibility) View.VISIBLE else View.GONE
+fun View.setVisible(visible: Boolean) {
+    this.visibility = if (visible) View.VISIBLE else View.GONE
 }
