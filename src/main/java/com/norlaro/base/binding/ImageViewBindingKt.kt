@@ -69,16 +69,15 @@ fun ImageView.loadImage(
                     //不为0
                     if (imageRoundShape == 0) return@apply
 
-                    // A null radius passes the check above and becomes 0 here. This local shadows
-                    // the parameter.
-                    val imageRoundShape = DensityUtils.dpToPx(context, imageRoundShape ?: 0).toFloat()
+                    // A null radius passes the check above and becomes 0 here.
+                    val radiusPx = DensityUtils.dpToPx(context, imageRoundShape ?: 0).toFloat()
 
                     transformations(
                         coil.transform.RoundedCornersTransformation(
-                            imageRoundShape,
-                            imageRoundShape,
-                            imageRoundShape,
-                            imageRoundShape
+                            radiusPx,
+                            radiusPx,
+                            radiusPx,
+                            radiusPx
                         )
                     )
                 }
