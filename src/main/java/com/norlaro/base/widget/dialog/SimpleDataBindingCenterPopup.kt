@@ -28,9 +28,9 @@ class SimpleDataBindingCenterPopup<T : ViewDataBinding>(
         // centred gravity.
         contentView = binding.root
         // 设置位置为居中
-        val localLayoutParams: FrameLayout.LayoutParams = contentView.layoutParams as FrameLayout.LayoutParams
-        localLayoutParams.gravity = Gravity.CENTER
-        centerPopupContainer.addView(contentView, localLayoutParams)
+        val layoutParams: FrameLayout.LayoutParams = contentView.layoutParams as FrameLayout.LayoutParams
+        layoutParams.gravity = Gravity.CENTER
+        centerPopupContainer.addView(contentView, layoutParams)
     }
 
     override fun getImplLayoutId(): Int = layoutId
