@@ -40,8 +40,7 @@ object BitmapConverter {
         val baos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value has no effect here.
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
-        val bais = ByteArrayInputStream(baos.toByteArray())
-        return bais
+        return ByteArrayInputStream(baos.toByteArray())
     }
 
     fun bitmapToStream(bm: Bitmap, quality: Int): InputStream {
@@ -51,8 +50,7 @@ object BitmapConverter {
             quality,
             baos
         )
-        val bais = ByteArrayInputStream(baos.toByteArray())
-        return bais
+        return ByteArrayInputStream(baos.toByteArray())
     }
 
     /**
