@@ -104,20 +104,20 @@ object BitmapConverter {
 
     // 将图片按比例缩放后居中绘制到边长不超过 limitSize 的正方形画布上
     fun uriToThumbnail(context: Context, uri: Uri, limitSize: Int = 2000): Bitmap? = try {
-        val parcelFileDescriptor = context.contentResolver.openInputStream(uri)
-        val image = streamToBitmap(parcelFileDescriptor)
+        val inputStream = context.contentResolver.openInputStream(uri)
+        val image = streamToBitmap(inputStream)
         // The longer side is scaled to target, which is never above limitSize, so small images are
         // not enlarged.
         val max = max(image.width, image.height)
         val target = min(limitSize, max)
         val bitmap = Bitmap.createBitmap(target, target, Bitmap.Config.ARGB_8888)
-        val result = Canvas(bitmap)
+        val canvas = Canvas(bitmap)
         // Example: 4000x3000 with limitSize 2000 gives w 2000, h 1500, offx 0, offy 250.
         val w = image.width * target / max
         val h = image.height * target / max
         val offx = (target - w) / 2
         val offy = (target - h) / 2
-        result.drawBitmap(
+        canvas.drawBitmap(
             image,
             Rect(0, 0, image.width, image.height),
             Rect(offx, offy, w + offx, h + offy),
