@@ -22,30 +22,30 @@ object BitmapConverter {
 
     fun bitmapToDrawable(bitmap: Bitmap?): Drawable = BitmapDrawable(bitmap)
 
-    fun bitmapToBase64(bit: Bitmap): String {
+    fun bitmapToBase64(bitmap: Bitmap): String {
         val baos = ByteArrayOutputStream()
         // Quality 100 keeps the most JPEG detail, but JPEG drops any alpha channel.
-        bit.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        val ba = baos.toByteArray()
-        return Base64.encodeToString(ba, Base64.DEFAULT)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+        val bytes = baos.toByteArray()
+        return Base64.encodeToString(bytes, Base64.DEFAULT)
     }
 
-    fun bitmapToByteArray(bm: Bitmap): ByteArray {
+    fun bitmapToByteArray(bitmap: Bitmap): ByteArray {
         val aos = ByteArrayOutputStream()
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, aos)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, aos)
         return aos.toByteArray()
     }
 
-    fun bitmapToStream(bm: Bitmap): InputStream {
+    fun bitmapToStream(bitmap: Bitmap): InputStream {
         val baos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value has no effect here.
-        bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
         return ByteArrayInputStream(baos.toByteArray())
     }
 
-    fun bitmapToStream(bm: Bitmap, quality: Int): InputStream {
+    fun bitmapToStream(bitmap: Bitmap, quality: Int): InputStream {
         val baos = ByteArrayOutputStream()
-        bm.compress(
+        bitmap.compress(
             Bitmap.CompressFormat.JPEG,
             quality,
             baos
@@ -56,17 +56,17 @@ object BitmapConverter {
     /**
      * An empty array yields null without calling the decoder.
      */
-    fun byteArrayToBitmap(b: ByteArray): Bitmap? = if (b.isNotEmpty())
-        BitmapFactory.decodeByteArray(b, 0, b.size)
+    fun byteArrayToBitmap(bytes: ByteArray): Bitmap? = if (bytes.isNotEmpty())
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     else null
 
-    fun byteArrayToDrawable(b: ByteArray): Drawable =
-        bitmapToDrawable(byteArrayToBitmap(b))
+    fun byteArrayToDrawable(bytes: ByteArray): Drawable =
+        bitmapToDrawable(byteArrayToBitmap(bytes))
 
-    fun byteArrayToStream(b: ByteArray): InputStream = ByteArrayInputStream(b)
+    fun byteArrayToStream(bytes: ByteArray): InputStream = ByteArrayInputStream(bytes)
 
-    fun decodeBase64ToBitmap(str: String): Bitmap {
-        val imageByteArray = Base64.decode(str, Base64.DEFAULT)
+    fun decodeBase64ToBitmap(base64: String): Bitmap {
+        val imageByteArray = Base64.decode(base64, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
     }
 
@@ -88,11 +88,11 @@ object BitmapConverter {
         return bitmap
     }
 
-    fun drawableToByteArray(d: Drawable): ByteArray =
-        bitmapToByteArray(drawableToBitmap(d))
+    fun drawableToByteArray(drawable: Drawable): ByteArray =
+        bitmapToByteArray(drawableToBitmap(drawable))
 
-    fun drawableToStream(d: Drawable): InputStream =
-        bitmapToStream(drawableToBitmap(d))
+    fun drawableToStream(drawable: Drawable): InputStream =
+        bitmapToStream(drawableToBitmap(drawable))
 
     fun streamToBitmap(stream: InputStream?): Bitmap = BitmapFactory.decodeStream(stream)
 
