@@ -11,7 +11,7 @@ object ClickThrottle {
      * 距上次记录的点击不足 interval 毫秒时返回 true, 否则记录本次点击时间并返回 false.
      */
     fun isFastClick(target: View, interval: Long = MIN_CLICK_INTERVAL): Boolean {
-        var flag = true
+        var isFast = true
         val currentTime = Calendar.getInstance().timeInMillis
         // The timestamp lives in the view's own tag, so each view is throttled separately.
         val lastClickTime = target.getTag(LAST_CLICK_TIME_KEY) as Long?
@@ -20,12 +20,12 @@ object ClickThrottle {
             return false
         }
         if ((currentTime - lastClickTime) >= interval) {
-            flag = false
+            isFast = false
         }
-        if (!flag) {
+        if (!isFast) {
             // Only an accepted click resets the timer; rejected clicks do not extend the window.
             target.setTag(LAST_CLICK_TIME_KEY, currentTime)
         }
-        return flag
+        return isFast
     }
 }
