@@ -11,10 +11,10 @@ object ProcessChecker {
                 Application.getProcessName()
             } else {
                 try {
-                    val activityThread =
+                    val activityThreadClass =
                         Class.forName("android.app.ActivityThread")
-                    val methodName = activityThread.getDeclaredMethod("currentProcessName")
-                    methodName.invoke(activityThread).toString()
+                    val currentProcessNameMethod = activityThreadClass.getDeclaredMethod("currentProcessName")
+                    currentProcessNameMethod.invoke(activityThreadClass).toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
