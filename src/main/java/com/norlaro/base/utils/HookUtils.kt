@@ -158,8 +158,7 @@ object HookUtils {
             Log.e("HookUtils", "Local method invoke ${method.name}")
             // Any failure of the forwarded call is logged and returned to the caller as null.
             return try {
-                val invoke = method.invoke(localProxyBinder, *args.orEmpty())
-                invoke
+                method.invoke(localProxyBinder, *args.orEmpty())
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
