@@ -45,13 +45,13 @@ object HookUtils {
                     context.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 // The original object is read before being overwritten because the handler
                 // forwards every call to it.
-                val iWifiManagerMService = mService[wifiManager]
+                val originalService = mService[wifiManager]
                 mService.set(
                     wifiManager,
                     Proxy.newProxyInstance(
                         iWifiManagerClass.classLoader,
                         arrayOf(iWifiManagerClass),
-                        WifiInvocationHandler(iWifiManagerMService)
+                        WifiInvocationHandler(originalService)
                     )
                 )
                 Log.e("HookUtils", "wifiManager hook success")
@@ -80,11 +80,11 @@ object HookUtils {
                 // wall-clock changes.
                 if (currentTime - lastFetchTime > CACHE_DURATION || cachedWifiInfo == null) {
                     // 通过系统获取系统信息
-                    val any = method.invoke(
+                    val result = method.invoke(
                         real,
                         *args.orEmpty()
                     )
-                    cachedWifiInfo = any as WifiInfo
+                    cachedWifiInfo = result as WifiInfo
                     lastFetchTime = currentTime
                     Log.e("HookUtils", "通过系统获取获取信息：${method.name}")
                 } else {
@@ -94,9 +94,9 @@ object HookUtils {
                 return cachedWifiInfo!!
             }
             // 获取其他信息
-            val any = method.invoke(real, *args.orEmpty())
-            Log.e("HookUtils", "method invoke ${method.name}  data:${any}")
-            return any
+            val result = method.invoke(real, *args.orEmpty())
+            Log.e("HookUtils", "method invoke ${method.name}  data:${result}")
+            return result
         }
 
         /**
@@ -134,9 +134,9 @@ object HookUtils {
                 )
             }
             //不是我们需要关注的方法
-            val invoke = method.invoke(remoteBinder, *args.orEmpty())
-            Log.e("HookUtils", "Remote method invoke ${method.name}  data:${invoke}")
-            return invoke
+            val result = method.invoke(remoteBinder, *args.orEmpty())
+            Log.e("HookUtils", "Remote method invoke ${method.name}  data:${result}")
+            return result
         }
 
     }
@@ -177,15 +177,15 @@ object HookUtils {
             //获取ServiceManager
             val getService = serviceManagerClass.getDeclaredMethod("getService", String::class.java)
             //执行getService方法，传递电话sevice，得到IBinder
-            val invoke = getService.invoke(null, Context.TELEPHONY_SERVICE)
-            //  invoke是一个IBinder对象
+            val phoneBinder = getService.invoke(null, Context.TELEPHONY_SERVICE)
+            //  phoneBinder是一个IBinder对象
             //创建InvocationHandler，增强IBinder 对象，将IBinder传递进去
             val invocationHandler =
-                TelephonyBinderHandler(invoke as IBinder)//这里返回的是一个“Stub代理对象” --> queryLocalInterface -> Stub.asInterface((IBinder) proxy)
+                TelephonyBinderHandler(phoneBinder as IBinder)//这里返回的是一个“Stub代理对象” --> queryLocalInterface -> Stub.asInterface((IBinder) proxy)
             //创建一个动态代理对象
             //参数1：加载器
             //参数2：要实现的接口
-            val localBInder = Proxy.newProxyInstance(
+            val proxyBinder = Proxy.newProxyInstance(
                 serviceManagerClass.classLoader,
                 arrayOf<Class<*>>(IBinder::class.java),
                 invocationHandler
@@ -198,7 +198,7 @@ object HookUtils {
             //获取ServiceManager缓存的IBinder集合
             val iBinders = field[null] as ArrayMap<String, IBinder> //IBinder代理对象的缓存
             //放入动态代理对象
-            iBinders["phone"] = localBInder as IBinder //IBinder代理对象
+            iBinders["phone"] = proxyBinder as IBinder //IBinder代理对象
         } catch (e: ClassNotFoundException) {
             e.printStackTrace()
         } catch (e: NoSuchFieldException) {
