@@ -153,21 +153,21 @@ object CacheCleaner {
         if (megaByte < 1) {
             // Building from the string form avoids carrying the double's binary fraction digits
             // into the rounding.
-            val result1 = BigDecimal(kiloByte.toString())
-            return result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB"
+            val amount = BigDecimal(kiloByte.toString())
+            return amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB"
         }
         val gigaByte = megaByte / 1024
         if (gigaByte < 1) {
-            val result2 = BigDecimal(megaByte.toString())
-            return result2.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB"
+            val amount = BigDecimal(megaByte.toString())
+            return amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB"
         }
         val teraBytes = gigaByte / 1024
         if (teraBytes < 1) {
-            val result3 = BigDecimal(gigaByte.toString())
-            return result3.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB"
+            val amount = BigDecimal(gigaByte.toString())
+            return amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB"
         }
-        val result4 = BigDecimal(teraBytes)
-        return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
+        val amount = BigDecimal(teraBytes)
+        return amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
     }
 
     /**
