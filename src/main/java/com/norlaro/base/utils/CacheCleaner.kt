@@ -188,12 +188,12 @@ object CacheCleaner {
       clearDirectoryContents(file)
     }
 
-    fun clearPath(s: String?) {
-        clearDirectoryContents(File(s))
+    fun clearPath(path: String?) {
+        clearDirectoryContents(File(path))
     }
 
-    fun deleteDatabase(context: Context, s: String?) {
-        context.deleteDatabase(s)
+    fun deleteDatabase(context: Context, name: String?) {
+        context.deleteDatabase(name)
     }
 
 }
