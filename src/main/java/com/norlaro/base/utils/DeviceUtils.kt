@@ -344,7 +344,7 @@ object DeviceUtils {
         // hidden API access is restricted there.
         return if (!TextUtils.isEmpty(line)) {
             line
-        } else (if (Build.VERSION.SDK_INT >= 28) line else readSystemProperty(propName))
+        } else (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) line else readSystemProperty(propName))
     }
 
     private fun readSystemProperty(key: String): String {
