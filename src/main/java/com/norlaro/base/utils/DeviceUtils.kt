@@ -364,8 +364,8 @@ object DeviceUtils {
         var input: BufferedReader? = null
         try {
             // Only the first output line is read; an IOException gives "".
-            val p = Runtime.getRuntime().exec("getprop $propName")
-            input = BufferedReader(InputStreamReader(p.inputStream), 1024)
+            val process = Runtime.getRuntime().exec("getprop $propName")
+            input = BufferedReader(InputStreamReader(process.inputStream), 1024)
             return input.readLine() ?: ""
         } catch (ex: IOException) {
             return ""
