@@ -6,7 +6,7 @@ class StoragePermissionDeniedHandler(private val popup: ShareFullScreenPopup) : 
     /**
      * The denied list is ignored; the same toast shows whatever it holds.
      */
-    override fun invoke(it: List<String>) {
+    override fun invoke(deniedPermissions: List<String>) {
         ToastUtils.showToast(popup.activity, "获取存储权限失败")
     }
 }
