@@ -247,9 +247,9 @@ object AiPopupHelper {
 
     fun showModeSelect(context: FragmentActivity, block: (Int) -> Unit) {
         val popup = ModeBubbleAttachPopup(context) { b ->
-            b.canvasModeButton.setOnClickListener { dismiss(); block(3) }
-            b.contextModeButton.setOnClickListener { dismiss(); block(2) }
-            b.questionModeButton.setOnClickListener { dismiss(); block(1) }
+            b.canvasModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.CANVAS_MODE) }
+            b.contextModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.CONTEXT_MODE) }
+            b.questionModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.QUESTION_MODE) }
         }
         // The anchor is looked up in the activity's own layout, so this popup needs an activity
         // whose content has a view with id ll_mode_select.
