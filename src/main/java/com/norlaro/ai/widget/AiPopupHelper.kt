@@ -282,8 +282,8 @@ object AiPopupHelper {
             spannableStringBuilder.append("个点数奖励")
             // Snapshots the builder into an immutable SpannedString. With points = 5 the text
             // reads "他人每下载一次你的作品，你会得到5个点数奖励", with only "5" bold and teal.
-            val buildSpanned2: SpannedString = SpannedString(spannableStringBuilder)
-            b.explain.setText(buildSpanned2)
+            val explainText: SpannedString = SpannedString(spannableStringBuilder)
+            b.explain.setText(explainText)
             // Checked paints actionDown teal (#ff2dc0c7), and unchecked paints it gray
             // (#ff696969).
             b.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
