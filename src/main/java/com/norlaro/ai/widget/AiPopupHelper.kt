@@ -73,8 +73,8 @@ object AiPopupHelper {
 
     fun showActionBarMenu(context: FragmentActivity, view: View, block: () -> Unit) {
         // The menu's only wired action is report, and it runs dismiss() before block.
-        val popup = ActionBarMenuPopup(context) { b ->
-            b.report.setDebouncedClick {
+        val popup = ActionBarMenuPopup(context) { binding ->
+            binding.report.setDebouncedClick {
                 dismiss()
                 block.invoke()
             }
@@ -89,14 +89,14 @@ object AiPopupHelper {
     }
 
     fun showConfirm(context: FragmentActivity, title: String, msg: String, block: () -> Unit = {}) {
-        val popup = SimpleDataBindingCenterPopup<ConfirmPopupBinding>(context, R.layout.ai_confirm_popup) { b ->
-            b.tvTitle.text = title
-            b.tvMsg.text = msg
-            b.actionDone.setDebouncedClick {
+        val popup = SimpleDataBindingCenterPopup<ConfirmPopupBinding>(context, R.layout.ai_confirm_popup) { binding ->
+            binding.tvTitle.text = title
+            binding.tvMsg.text = msg
+            binding.actionDone.setDebouncedClick {
                 dismiss()
                 block()
             }
-            b.actionClose.setOnClickListener { dismiss() }
+            binding.actionClose.setOnClickListener { dismiss() }
         }
         // "#99000000" parses to black at alpha 0x99, which is 153/255 or about 60%.
         XPopup.Builder(context)
@@ -107,9 +107,9 @@ object AiPopupHelper {
     }
 
     fun showAutoVip(context: FragmentActivity, msg: String, block: () -> Unit = {}) {
-        val popup = SimpleDataBindingCenterPopup<AutoVipPopupBinding>(context, R.layout.auto_vip_popup) { b ->
-            b.msg.text = msg
-            b.actionClose.setOnClickListener { dismiss() }
+        val popup = SimpleDataBindingCenterPopup<AutoVipPopupBinding>(context, R.layout.auto_vip_popup) { binding ->
+            binding.msg.text = msg
+            binding.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -118,8 +118,8 @@ object AiPopupHelper {
     }
 
     fun showCanvasCourse(context: FragmentActivity, block: () -> Unit = {}) {
-        val popup = SimpleDataBindingCenterPopup<CanvasCoursePopupBinding>(context, R.layout.canvas_course_popup) { b ->
-            b.ivActionClose.setOnClickListener { dismiss() }
+        val popup = SimpleDataBindingCenterPopup<CanvasCoursePopupBinding>(context, R.layout.canvas_course_popup) { binding ->
+            binding.ivActionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -142,8 +142,8 @@ object AiPopupHelper {
     }
 
     fun showBubbleHint(context: Context, view: View, content: String) {
-        val popup = CanvasHorizontalBubbleAttachPopup(context) { b ->
-            b.messageView.text = content
+        val popup = CanvasHorizontalBubbleAttachPopup(context) { binding ->
+            binding.messageView.text = content
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -154,13 +154,13 @@ object AiPopupHelper {
     }
 
     fun showSimpleConfirm(context: FragmentActivity, title: String, msg: String, block: () -> Unit = {}) {
-        val popup = SimpleDataBindingCenterPopup<SimpleConfirmPopupBinding>(context, base_R.layout.simple_confirm_popup) { b ->
-            b.tvTitle.text = title
-            b.tvContent.text = msg
+        val popup = SimpleDataBindingCenterPopup<SimpleConfirmPopupBinding>(context, base_R.layout.simple_confirm_popup) { binding ->
+            binding.tvTitle.text = title
+            binding.tvContent.text = msg
             // These use plain click listeners, unlike the throttled actions elsewhere, so every
             // tap reaches block.
-            b.actionConfirm.setOnClickListener { smartDismiss(); block() }
-            b.actionCancel.setOnClickListener { smartDismiss() }
+            binding.actionConfirm.setOnClickListener { smartDismiss(); block() }
+            binding.actionCancel.setOnClickListener { smartDismiss() }
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -193,13 +193,13 @@ object AiPopupHelper {
         first: String,
         second: String
     ) {
-        val popup = SimpleDataBindingCenterPopup<SimpleConfirmPopupBinding>(context, base_R.layout.simple_confirm_popup) { b ->
-            b.tvTitle.text = title
-            b.tvContent.text = msg
-            b.actionCancel.text = first
-            b.actionConfirm.text = second
-            b.actionCancel.setDebouncedClick { dismissWith { onSelected(0) } }
-            b.actionConfirm.setDebouncedClick { dismissWith { onSelected(1) } }
+        val popup = SimpleDataBindingCenterPopup<SimpleConfirmPopupBinding>(context, base_R.layout.simple_confirm_popup) { binding ->
+            binding.tvTitle.text = title
+            binding.tvContent.text = msg
+            binding.actionCancel.text = first
+            binding.actionConfirm.text = second
+            binding.actionCancel.setDebouncedClick { dismissWith { onSelected(0) } }
+            binding.actionConfirm.setDebouncedClick { dismissWith { onSelected(1) } }
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -221,11 +221,11 @@ object AiPopupHelper {
      * caller passes nothing.
      */
     fun showGalleryDownload(context: FragmentActivity, points: Int = 5, block: () -> Unit = {}) {
-        val popup = SimpleDataBindingCenterPopup<GalleryDownloadPopupBinding>(context, R.layout.gallery_download_popup) { b ->
-            b.msg.text = context.getString(R.string.gallery_down_msg, points)
+        val popup = SimpleDataBindingCenterPopup<GalleryDownloadPopupBinding>(context, R.layout.gallery_download_popup) { binding ->
+            binding.msg.text = context.getString(R.string.gallery_down_msg, points)
             // Unlike the other action buttons here, this does not call dismiss() before block.
-            b.actionDownload.setDebouncedClick { block() }
-            b.actionClose.setOnClickListener { dismiss() }
+            binding.actionDownload.setDebouncedClick { block() }
+            binding.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
             .shadowBgColor(Color.parseColor("#99000000"))
@@ -235,9 +235,9 @@ object AiPopupHelper {
     }
 
     fun showLowCount(context: FragmentActivity, block: () -> Unit) {
-        val popup = SimpleDataBindingCenterPopup<LowCountPopupBinding>(context, R.layout.low_count_popup) { b ->
-            b.actionDone.setOnClickListener { dismissWith { block() } }
-            b.actionClose.setOnClickListener { dismiss() }
+        val popup = SimpleDataBindingCenterPopup<LowCountPopupBinding>(context, R.layout.low_count_popup) { binding ->
+            binding.actionDone.setOnClickListener { dismissWith { block() } }
+            binding.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
@@ -246,10 +246,10 @@ object AiPopupHelper {
     }
 
     fun showModeSelect(context: FragmentActivity, block: (Int) -> Unit) {
-        val popup = ModeBubbleAttachPopup(context) { b ->
-            b.canvasModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.CANVAS_MODE) }
-            b.contextModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.CONTEXT_MODE) }
-            b.questionModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.QUESTION_MODE) }
+        val popup = ModeBubbleAttachPopup(context) { binding ->
+            binding.canvasModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.CANVAS_MODE) }
+            binding.contextModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.CONTEXT_MODE) }
+            binding.questionModeButton.setOnClickListener { dismiss(); block(ModeBubbleAttachPopup.QUESTION_MODE) }
         }
         // The anchor is looked up in the activity's own layout, so this popup needs an activity
         // whose content has a view with id ll_mode_select.
@@ -270,7 +270,7 @@ object AiPopupHelper {
         points:Int,
         block: (Boolean) -> Unit = { }
     ) {
-        val popup = SimpleDataBindingCenterPopup<CanvasPublishPopupBinding>(context, R.layout.canvas_publish_popup) { b ->
+        val popup = SimpleDataBindingCenterPopup<CanvasPublishPopupBinding>(context, R.layout.canvas_publish_popup) { binding ->
             val tag = "他人每下载一次你的作品，你会得到"
             val spannableStringBuilder = SpannableStringBuilder()
             spannableStringBuilder.append(tag)
@@ -283,11 +283,11 @@ object AiPopupHelper {
             // Snapshots the builder into an immutable SpannedString. With points = 5 the text
             // reads "他人每下载一次你的作品，你会得到5个点数奖励", with only "5" bold and teal.
             val explainText: SpannedString = SpannedString(spannableStringBuilder)
-            b.explain.setText(explainText)
+            binding.explain.setText(explainText)
             // Checked paints actionDown teal (#ff2dc0c7), and unchecked paints it gray
             // (#ff696969).
-            b.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                b.actionDown.setTextColor(
+            binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                binding.actionDown.setTextColor(
                     Color.parseColor(
                         if (isChecked) "#ff2dc0c7" else "#ff696969"
                     )
@@ -297,15 +297,15 @@ object AiPopupHelper {
             // unchecked. This is set after the listener is attached, so a change from the layout's
             // initial state also recolors actionDown. If the state does not change, the listener
             // does not fire and the layout's own text color stays.
-            b.checkbox.isChecked = canDownload == 1 //checkbox初始值
-            b.actionDone.text = if (isEdit) "确定修改" else "确定发布"
-            b.actionDone.setDebouncedClick {
+            binding.checkbox.isChecked = canDownload == 1 //checkbox初始值
+            binding.actionDone.text = if (isEdit) "确定修改" else "确定发布"
+            binding.actionDone.setDebouncedClick {
                 dismiss()
                 // The callback gets the checkbox state at tap time, not the initial canDownload,
                 // so a user toggle is what gets reported.
-                block(b.checkbox.isChecked)
+                block(binding.checkbox.isChecked)
             }
-            b.actionClose.setOnClickListener { dismiss() }
+            binding.actionClose.setOnClickListener { dismiss() }
         }
         XPopup.Builder(context)
             .shadowBgColor(Color.parseColor("#99000000"))
