@@ -88,14 +88,14 @@ class ReportPopup(
         centerPopupContainer.addView(contentView, layoutParams)
     }
 
-    fun imgReport(reportType: String, reportDesc: String) {
+    fun imgReport(selectedType: String, reportDesc: String) {
         val params = HashMap<String, String>()
         // With no logged-in user id, no request is made and no message is shown.
         UserManager.getUserInfo()?.userId.let {
             if (it != null) {
                 params["userId"] = it
                 params["taskId"] = taskId
-                params["reportType"] = reportType
+                params["reportType"] = selectedType
                 params["reportDesc"] = reportDesc
 
                 // Tied to the activity's lifecycle, not the popup's, so the call survives
