@@ -14,11 +14,11 @@ import com.norlaro.base.utils.ClickThrottle
 @BindingAdapter(value = ["bindClick", "bindClickDuration"], requireAll = false)
 fun View.setClickWithDuration(clickConsumer: ValueConsumer<Unit>?, duration: Long = 500L) {
     // Durations below 500 ms are raised to 500, so 200 becomes 500 while 800 stays 800.
-    val remainingDuration = if (duration > 500L) duration else 500L
+    val interval = if (duration > 500L) duration else 500L
     setOnClickListener {
         if (ClickThrottle.isFastClick(
                 this,
-                remainingDuration
+                interval
             )
         ) return@setOnClickListener
         clickConsumer?.accept(Unit)
