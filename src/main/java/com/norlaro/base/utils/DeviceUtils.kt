@@ -442,9 +442,9 @@ object DeviceUtils {
             if (isPackageInstalled(context, pkgName)) {
                 if (pkgName == KAOLA_PKG) {
                     // 考拉需指定启动的Activity
-                    val cn = ComponentName("com.kaola", "com.kaola.modules.boot.init.OuterStartAppActivity")
+                    val component = ComponentName("com.kaola", "com.kaola.modules.boot.init.OuterStartAppActivity")
                     val intent = Intent()
-                    intent.component = cn
+                    intent.component = component
                     intent.action = Intent.ACTION_VIEW
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.data = Uri.parse(path)
