@@ -22,53 +22,51 @@ object BitmapConverter {
 
     fun bitmapToDrawable(bitmap: Bitmap?): Drawable = BitmapDrawable(bitmap)
 
-    fun bitmapToBase64(bit: Bitmap): String {
+    fun bitmapToBase64(bitmap: Bitmap): String {
         val baos = ByteArrayOutputStream()
         // Quality 100 keeps the most JPEG detail, but JPEG drops any alpha channel.
-        bit.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        val ba = baos.toByteArray()
-        return Base64.encodeToString(ba, Base64.DEFAULT)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+        val bytes = baos.toByteArray()
+        return Base64.encodeToString(bytes, Base64.DEFAULT)
     }
 
-    fun bitmapToByteArray(bm: Bitmap): ByteArray {
+    fun bitmapToByteArray(bitmap: Bitmap): ByteArray {
         val aos = ByteArrayOutputStream()
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, aos)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, aos)
         return aos.toByteArray()
     }
 
-    fun bitmapToStream(bm: Bitmap): InputStream {
+    fun bitmapToStream(bitmap: Bitmap): InputStream {
         val baos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value has no effect here.
-        bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
-        val bais = ByteArrayInputStream(baos.toByteArray())
-        return bais
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
+        return ByteArrayInputStream(baos.toByteArray())
     }
 
-    fun bitmapToStream(bm: Bitmap, quality: Int): InputStream {
+    fun bitmapToStream(bitmap: Bitmap, quality: Int): InputStream {
         val baos = ByteArrayOutputStream()
-        bm.compress(
+        bitmap.compress(
             Bitmap.CompressFormat.JPEG,
             quality,
             baos
         )
-        val bais = ByteArrayInputStream(baos.toByteArray())
-        return bais
+        return ByteArrayInputStream(baos.toByteArray())
     }
 
     /**
      * An empty array yields null without calling the decoder.
      */
-    fun byteArrayToBitmap(b: ByteArray): Bitmap? = if (b.isNotEmpty())
-        BitmapFactory.decodeByteArray(b, 0, b.size)
+    fun byteArrayToBitmap(bytes: ByteArray): Bitmap? = if (bytes.isNotEmpty())
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     else null
 
-    fun byteArrayToDrawable(b: ByteArray): Drawable =
-        bitmapToDrawable(byteArrayToBitmap(b))
+    fun byteArrayToDrawable(bytes: ByteArray): Drawable =
+        bitmapToDrawable(byteArrayToBitmap(bytes))
 
-    fun byteArrayToStream(b: ByteArray): InputStream = ByteArrayInputStream(b)
+    fun byteArrayToStream(bytes: ByteArray): InputStream = ByteArrayInputStream(bytes)
 
-    fun decodeBase64ToBitmap(str: String): Bitmap {
-        val imageByteArray = Base64.decode(str, Base64.DEFAULT)
+    fun decodeBase64ToBitmap(base64: String): Bitmap {
+        val imageByteArray = Base64.decode(base64, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
     }
 
@@ -90,11 +88,11 @@ object BitmapConverter {
         return bitmap
     }
 
-    fun drawableToByteArray(d: Drawable): ByteArray =
-        bitmapToByteArray(drawableToBitmap(d))
+    fun drawableToByteArray(drawable: Drawable): ByteArray =
+        bitmapToByteArray(drawableToBitmap(drawable))
 
-    fun drawableToStream(d: Drawable): InputStream =
-        bitmapToStream(drawableToBitmap(d))
+    fun drawableToStream(drawable: Drawable): InputStream =
+        bitmapToStream(drawableToBitmap(drawable))
 
     fun streamToBitmap(stream: InputStream?): Bitmap = BitmapFactory.decodeStream(stream)
 
@@ -106,20 +104,20 @@ object BitmapConverter {
 
     // 将图片按比例缩放后居中绘制到边长不超过 limitSize 的正方形画布上
     fun uriToThumbnail(context: Context, uri: Uri, limitSize: Int = 2000): Bitmap? = try {
-        val parcelFileDescriptor = context.contentResolver.openInputStream(uri)
-        val image = streamToBitmap(parcelFileDescriptor)
+        val inputStream = context.contentResolver.openInputStream(uri)
+        val image = streamToBitmap(inputStream)
         // The longer side is scaled to target, which is never above limitSize, so small images are
         // not enlarged.
         val max = max(image.width, image.height)
         val target = min(limitSize, max)
         val bitmap = Bitmap.createBitmap(target, target, Bitmap.Config.ARGB_8888)
-        val result = Canvas(bitmap)
+        val canvas = Canvas(bitmap)
         // Example: 4000x3000 with limitSize 2000 gives w 2000, h 1500, offx 0, offy 250.
         val w = image.width * target / max
         val h = image.height * target / max
         val offx = (target - w) / 2
         val offy = (target - h) / 2
-        result.drawBitmap(
+        canvas.drawBitmap(
             image,
             Rect(0, 0, image.width, image.height),
             Rect(offx, offy, w + offx, h + offy),

@@ -344,7 +344,7 @@ object DeviceUtils {
         // hidden API access is restricted there.
         return if (!TextUtils.isEmpty(line)) {
             line
-        } else (if (Build.VERSION.SDK_INT >= 28) line else readSystemProperty(propName))
+        } else (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) line else readSystemProperty(propName))
     }
 
     private fun readSystemProperty(key: String): String {
@@ -364,8 +364,8 @@ object DeviceUtils {
         var input: BufferedReader? = null
         try {
             // Only the first output line is read; an IOException gives "".
-            val p = Runtime.getRuntime().exec("getprop $propName")
-            input = BufferedReader(InputStreamReader(p.inputStream), 1024)
+            val process = Runtime.getRuntime().exec("getprop $propName")
+            input = BufferedReader(InputStreamReader(process.inputStream), 1024)
             return input.readLine() ?: ""
         } catch (ex: IOException) {
             return ""
@@ -442,9 +442,9 @@ object DeviceUtils {
             if (isPackageInstalled(context, pkgName)) {
                 if (pkgName == KAOLA_PKG) {
                     // 考拉需指定启动的Activity
-                    val cn = ComponentName("com.kaola", "com.kaola.modules.boot.init.OuterStartAppActivity")
+                    val component = ComponentName("com.kaola", "com.kaola.modules.boot.init.OuterStartAppActivity")
                     val intent = Intent()
-                    intent.component = cn
+                    intent.component = component
                     intent.action = Intent.ACTION_VIEW
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.data = Uri.parse(path)
