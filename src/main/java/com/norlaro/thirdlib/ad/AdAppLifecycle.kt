@@ -227,7 +227,7 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
                         /**
                          * 广告点击回调
                          */
-                        override fun onSplashAdClick(p0: CSJSplashAd?) {
+                        override fun onSplashAdClick(splashAd: CSJSplashAd?) {
                             isSplashShowing = false
                             // Uses the activity that is current when the callback fires, which may
                             // differ from the one that started the load.
@@ -237,7 +237,7 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
                         /**
                          * 广告关闭回调
                          */
-                        override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+                        override fun onSplashAdClose(splashAd: CSJSplashAd?, closeType: Int) {
                             isSplashShowing = false
                             this@AdAppLifecycle.removeSplashView(this@AdAppLifecycle.currentActivity.windowManager)
                         }
@@ -246,7 +246,7 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
                          * 广告显示回调
                          * 上报广告曝光事件
                          */
-                        override fun onSplashAdShow(p0: CSJSplashAd?) {
+                        override fun onSplashAdShow(splashAd: CSJSplashAd?) {
                             AdReporter.reportEvent(activity.lifecycleScope,data.advertReturnInfoId.orEmpty(),"1","")
                             isSplashShowing = true
                         }
@@ -287,7 +287,7 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
             /**
              * 广告加载成功回调
              */
-            override fun onADLoaded(p0: Long) {
+            override fun onADLoaded(expireTimestamp: Long) {
             }
 
             /**
@@ -316,9 +316,9 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
              * 广告加载失败回调
              * 上报失败事件
              */
-            override fun onNoAD(p0: AdError?) {
+            override fun onNoAD(error: AdError?) {
                 // 上报失败事件并关闭开屏广告
-                AdReporter.reportEvent(activity.lifecycleScope,advert.advertReturnInfoId.orEmpty(),"2","${p0?.errorCode}:${p0?.errorMsg}")
+                AdReporter.reportEvent(activity.lifecycleScope,advert.advertReturnInfoId.orEmpty(),"2","${error?.errorCode}:${error?.errorMsg}")
                 this@AdAppLifecycle.removeSplashView(this@AdAppLifecycle.currentActivity.windowManager)
             }
 
@@ -327,7 +327,7 @@ class AdAppLifecycle: Application.ActivityLifecycleCallbacks {
                 AdReporter.reportEvent(activity.lifecycleScope,advert.advertReturnInfoId.orEmpty(),"1","")
             }
 
-            override fun onADTick(p0: Long) {
+            override fun onADTick(millisUntilFinished: Long) {
             }
             
         }
