@@ -82,11 +82,11 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
 
         // 微信授权登录
         shareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
                 activity.showActivityLoading("授权中")
             }
 
-            override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>) {
+            override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>) {
                 // Dismissed before any checks, so the dialog from onStart also closes when uid is
                 // empty and the method returns early.
                 activity.dismissLoadingAfter()
@@ -136,13 +136,13 @@ class LoginViewModel @Inject constructor(var api: LoginApi) : BaseViewModel() {
                 }
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+            override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
                 // The authorizing dialog is closed first, then another is shown with the cancel
                 // text.
                 activity.dismissLoadingThen { activity.showActivityLoading("授权取消") }
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
+            override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
                 activity.dismissLoadingThen { activity.showActivityLoading("授权出错") }
             }
         })
