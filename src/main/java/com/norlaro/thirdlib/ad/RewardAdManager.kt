@@ -28,12 +28,12 @@ object RewardAdManager {
      *
      * @param activity
      * @param slotId 广告位ID
-     * @param m 回调
+     * @param onComplete 回调
      */
-    fun loadSplashAd(activity: FragmentActivity, slotId: String, m: () -> Unit) {
+    fun loadSplashAd(activity: FragmentActivity, slotId: String, onComplete: () -> Unit) {
         AdReporter.fetchAdInfo(
             activity.lifecycleScope, slotId, "5",
-            SplashDataCallback(activity, m)
+            SplashDataCallback(activity, onComplete)
         )
     }
 
@@ -42,19 +42,19 @@ object RewardAdManager {
      *
      * @param activity
      * @param info 广告配置数据
-     * @param m 回调
+     * @param onComplete 回调
      */
     fun loadGdtRewardVideo(
         activity: FragmentActivity,
         info: AdvertisementInfoEntity,
-        m: () -> Unit
+        onComplete: () -> Unit
     ) {
         // This loading view is hidden in onADLoad or onVideoCached.
         activity.showActivityLoading("加载广告中...")
         // The listener must call showAD on the ad it listens to, but the ad can only be built with
         // that listener. The holder is created first and filled in once the ad exists.
         val adRef = Ref.ObjectRef<RewardVideoAD?>()
-        val listener = GdtRewardListener(activity, info, adRef, m)
+        val listener = GdtRewardListener(activity, info, adRef, onComplete)
         val rewardVideoAD = RewardVideoAD(activity, info.advertOuterId, listener, false)
         adRef.element = rewardVideoAD
         adRef.element?.loadAD()
@@ -65,18 +65,18 @@ object RewardAdManager {
      *
      * @param activity
      * @param info 广告配置数据
-     * @param m 回调
+     * @param onComplete 回调
      */
     fun loadTtRewardVideo(
         activity: FragmentActivity,
         info: AdvertisementInfoEntity,
-        m: () -> Unit
+        onComplete: () -> Unit
     ) {
         // This loading view is hidden in TtRewardCallback.onAdLoaded.
         activity.showActivityLoading("加载广告中...")
 
         AdManager.loadRewardVideo(info.advertOuterId,
-            TtRewardCallback(activity, info, m)
+            TtRewardCallback(activity, info, onComplete)
         )
     }
 
