@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.catch
 
 /**
  * Binds the WeChat account, decodes the reply into UserInfo, and passes it to a collector built
- * from activity1, nickName, imageUrl and the model.
+ * from collectorActivity, nickName, imageUrl and the model.
  */
 suspend fun bindWeiXinCoroutine(
     model: LoginViewModel,
     params: HashMap<String, Any>,
     activity: FragmentActivity,
-    activity1: FragmentActivity,
+    collectorActivity: FragmentActivity,
     nickName: String,
     imageUrl: String
 ) {
@@ -34,5 +34,5 @@ suspend fun bindWeiXinCoroutine(
         .onCompletion { }
         .flowOn(Dispatchers.Main)
         .catch { }
-        .collect(bindWeiXinCollector(activity1, nickName, imageUrl, model))
+        .collect(bindWeiXinCollector(collectorActivity, nickName, imageUrl, model))
 }
