@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
 import com.norlaro.base.utils.ToastUtils
+import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.GsonHelper
 import com.norlaro.router.api.RouterApi
 import com.norlaro.user.UserManager
@@ -38,7 +39,7 @@ class BindPhoneConsumer(
             // AppCompatActivity, because the unchecked cast throws otherwise.
             RouterApi.build("/login/pager_bind_phone").withInt("loginType", 1)
                 .withString("userInfo", GsonHelper.toJson(userInfo))
-                .navigation(viewModel.lifecycleOwner as AppCompatActivity, 1000)
+                .navigation(viewModel.lifecycleOwner as AppCompatActivity, BaseViewModel.REQUEST_CODE)
         }
     }
 }

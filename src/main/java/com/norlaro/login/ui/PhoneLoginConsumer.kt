@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
 import com.norlaro.base.utils.ToastUtils
+import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.router.api.RouterApi
 import com.norlaro.user.UserManager
 import app.config.AppContext
@@ -33,7 +34,7 @@ class PhoneLoginConsumer(
             // owner makes the tap do nothing.
             if (viewModel.lifecycleOwner is AppCompatActivity) {
                 RouterApi.build("/login/pager_phone").withInt("loginType", 0)
-                    .navigation(viewModel.lifecycleOwner as AppCompatActivity, 1000)
+                    .navigation(viewModel.lifecycleOwner as AppCompatActivity, BaseViewModel.REQUEST_CODE)
             }
         }
     }

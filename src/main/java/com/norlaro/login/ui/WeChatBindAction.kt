@@ -1,6 +1,7 @@
 package com.norlaro.login.ui
 
 import androidx.fragment.app.FragmentActivity
+import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.GsonHelper
 import com.norlaro.router.api.RouterApi
 import com.norlaro.user.UserManager
@@ -31,7 +32,7 @@ class WeChatBindAction(
             val userInfoStr = GsonHelper.toJson(userInfo)
             RouterApi.build("/login/pager_phone").withInt("loginType", 1)
                 .withString("userInfo", userInfoStr)
-                .navigation(activity, 1000)
+                .navigation(activity, BaseViewModel.REQUEST_CODE)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.norlaro.base.ext.logDebug
 import com.norlaro.base.utils.ToastUtils
 import com.norlaro.ai.BR
 import com.norlaro.login.databinding.ActivityPhoneLoginBinding
+import com.norlaro.mvvm.base.viewmodel.BaseViewModel
 import com.norlaro.network.GsonHelper
 import com.norlaro.router.api.RouterApi
 import com.norlaro.user.bean.UserInfo
@@ -77,7 +78,7 @@ class PhoneLoginActivity: Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding, Pho
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		// Success from request 1000 is passed on to the caller, and this screen closes.
-		if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == BaseViewModel.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 			setResult(Activity.RESULT_OK)
 			finish()
 		}
