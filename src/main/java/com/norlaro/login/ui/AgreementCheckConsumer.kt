@@ -1,5 +1,6 @@
 package com.norlaro.login.ui
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
@@ -16,7 +17,7 @@ class AgreementCheckConsumer(
         // When checked and logged out, this redirects to login exactly as the other consumers do.
         if (checked && !UserManager.isLogin()) {
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
-                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(268468224).navigation()
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()
             }

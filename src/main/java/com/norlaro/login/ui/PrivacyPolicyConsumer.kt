@@ -1,5 +1,6 @@
 package com.norlaro.login.ui
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.base.binding.consumer.ValueConsumer
 import com.norlaro.base.utils.SpHelper
@@ -14,7 +15,7 @@ class PrivacyPolicyConsumer(private val checked: Boolean) : ValueConsumer<Unit> 
         // TOKEN_VERSION is "2", else the login page. Otherwise the privacy policy web page opens.
         if (checked && !UserManager.isLogin()) {
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
-                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(268468224).navigation()
+                ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()
             }
