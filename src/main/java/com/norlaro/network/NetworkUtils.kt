@@ -109,9 +109,9 @@ object NetworkUtils {
         // Non-200 responses return "". The read loop leaves ip null, so a JSON failure or missing
         // braces (substring throws) returns null.
         var ip: String? = ""
-        val chinaz = "http://pv.sohu.com/cityjson?ie=utf-8"
+        val cityJsonUrl = "http://pv.sohu.com/cityjson?ie=utf-8"
         try {
-            val url = URL(chinaz)
+            val url = URL(cityJsonUrl)
             val urlConnection = url.openConnection() as HttpURLConnection
             if (HttpURLConnection.HTTP_OK == urlConnection.responseCode) {
                 val `in` = urlConnection.inputStream
@@ -189,10 +189,10 @@ object NetworkUtils {
      * 判断网络是否可用
      */
     fun isNetworkAvailable(context: Context): Boolean {
-        val mConnectivity = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val mNetworkInfo: NetworkInfo = mConnectivity.activeNetworkInfo ?: return false
+        val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo: NetworkInfo = connectivityManager.activeNetworkInfo ?: return false
         // Checks isAvailable rather than isConnected, so a network that is still connecting can
         // count as available.
-        return mNetworkInfo.isAvailable
+        return networkInfo.isAvailable
     }
 }
