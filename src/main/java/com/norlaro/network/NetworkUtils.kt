@@ -150,18 +150,15 @@ object NetworkUtils {
             val inputStream = httpUrlConnection.inputStream
             val inputStreamReader = InputStreamReader(inputStream, "utf-8")
             val reader = BufferedReader(inputStreamReader)
-            var shit: String?
             val builder = StringBuilder()
             while (true) {
                 val readLine = reader.readLine()
-                shit = readLine
                 if (readLine != null)
-                    builder.append(("\n                    " + shit + "\n                    \n                    ").trimIndent())
+                    builder.append(("\n                    " + readLine + "\n                    \n                    ").trimIndent())
                 else break
             }
             inputStream.close()
-            val feedback1 = builder.toString()
-            var str = feedback1
+            var str = builder.toString()
             // Spaces are stripped first, which is why the marker below reads "<ahref" with no
             // space.
             str = str.replace(Regex(" "), "")
