@@ -21,9 +21,9 @@ class MappingCollector(
         var response: AesResponse<Any>? = null
         if (value is NetworkResult.Success) {
             // Encrypted payload is decrypted before parsing into AesResponse.
-            val decrypt = AesUtils.decrypt(value.data.aesData)
+            val json = AesUtils.decrypt(value.data.aesData)
             val itemType: Type = AesResponseTypeToken().type
-            response = GsonHelper.fromJsonType<AesResponse<Any>>(decrypt, itemType)
+            response = GsonHelper.fromJsonType<AesResponse<Any>>(json, itemType)
         }
         // Both error kinds report the same message, then still emit null.
         if (value is NetworkResult.Failure.Error) {
