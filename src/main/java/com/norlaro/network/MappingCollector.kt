@@ -27,12 +27,10 @@ class MappingCollector(
         }
         // Both error kinds report the same message, then still emit null.
         if (value is NetworkResult.Failure.Error) {
-            val err = "网络异常"
-            transform(err)
+            transform("网络异常")
         }
         if (value is NetworkResult.Failure.Exception) {
-            val err = "网络异常"
-            transform(err)
+            transform("网络异常")
         }
         downstream.emit(response)
 
