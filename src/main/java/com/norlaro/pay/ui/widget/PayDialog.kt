@@ -13,21 +13,21 @@ import com.norlaro.pay.databinding.PayPopupBinding
 object PayDialog {
 
     fun show(activity: FragmentActivity, price: String, onSelected: (Int) -> Unit) {
-        val popup = SimpleDataBindingBottomPopup<PayPopupBinding>(activity, R.layout.pay_popup) { b ->
-            b.totalPrice.text = "¥$price"
-            b.cbWechat.isChecked = false
-            b.cbAlipay.isChecked = false
-            b.llWechat.setOnClickListener {
-                b.cbWechat.isChecked = true
+        val popup = SimpleDataBindingBottomPopup<PayPopupBinding>(activity, R.layout.pay_popup) { binding ->
+            binding.totalPrice.text = "¥$price"
+            binding.cbWechat.isChecked = false
+            binding.cbAlipay.isChecked = false
+            binding.llWechat.setOnClickListener {
+                binding.cbWechat.isChecked = true
                 dismissWith { onSelected(0) }
             }
-            b.llAlipay.setOnClickListener {
-                b.cbAlipay.isChecked = true
+            binding.llAlipay.setOnClickListener {
+                binding.cbAlipay.isChecked = true
                 dismissWith { onSelected(1) }
             }
             // A tap on a check box counts as a tap on its row.
-            b.cbWechat.setOnClickListener { b.llWechat.performClick() }
-            b.cbAlipay.setOnClickListener { b.llAlipay.performClick() }
+            binding.cbWechat.setOnClickListener { binding.llWechat.performClick() }
+            binding.cbAlipay.setOnClickListener { binding.llAlipay.performClick() }
         }
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
