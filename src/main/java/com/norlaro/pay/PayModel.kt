@@ -219,14 +219,14 @@ class PayModel @Inject constructor(val api: PayApi) : BaseViewModel() {
      * 在后台线程执行支付宝支付
      * 使用协程在IO线程调用支付宝SDK，然后在主线程处理结果
      * @param activity Activity用于启动支付宝支付界面
-     * @param msg 支付宝支付信息
+     * @param orderInfo 支付宝支付信息
      */
-    internal fun alipayTask(activity: Activity, msg: String?) {
+    internal fun alipayTask(activity: Activity, orderInfo: String?) {
         // payV2 blocks until the Alipay screen returns, so it runs on IO. The result is then
         // handled back on Main.
         viewModelScope.launch(Dispatchers.IO) {
             // 在后台线程执行PayTask
-            val result = payWithAlipaySdk(activity, msg)
+            val result = payWithAlipaySdk(activity, orderInfo)
             logDebug("alipayResult: $result")
             withContext(Dispatchers.Main) {
                 // 处理支付结果
