@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.language.LanguageConfig
 
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectionCameraModel
@@ -219,13 +221,13 @@ object PictureSelectorHelper {
         // context each time.
         selectionModel.setSelectorUIStyle(createPictureConfig(context)) // 统一自定义配置
             .setImageEngine(ImageLoaderEngine())
-            .setLanguage(0)
+            .setLanguage(LanguageConfig.CHINESE)
             .setSandboxFileEngine(GalleryEngine())
             .setCameraInterceptListener(CameraInterceptListener())
             .setSelectFilterListener(selectFilterListener) // 自定义过滤
             .setSelectLimitTipsListener(SelectLimitTipsListener())
             .isPageSyncAlbumCount(true)
-            .setSelectionMode(2)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .setMaxSelectNum(1)
             .isDisplayCamera(false)
             .isFastSlidingSelect(true)
