@@ -114,70 +114,70 @@ object PictureSelectorHelper {
      */
     private fun createPictureConfig(context: Context): PictureSelectorStyle {
         val config = PictureSelectorStyle()
-        val pictureConfig = SelectMainStyle()
+        val mainStyle = SelectMainStyle()
 
         // debug is a compile-time constant, so these style blocks always run. Setting it to false
         // drops all three and leaves the sub-configs at their defaults. The window animation below
         // is set either way.
         if (debug) {
-            pictureConfig.setSelectNumberStyle(true)
-            pictureConfig.setPreviewSelectNumberStyle(false)
-            pictureConfig.setPreviewDisplaySelectGallery(true)
+            mainStyle.setSelectNumberStyle(true)
+            mainStyle.setPreviewSelectNumberStyle(false)
+            mainStyle.setPreviewDisplaySelectGallery(true)
 
-            pictureConfig.setSelectBackground(R.drawable.ps_default_num_selector)
-            pictureConfig.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector)
-            pictureConfig.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg)
-            pictureConfig.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e))
-            pictureConfig.setSelectNormalText(R.string.ps_send)
+            mainStyle.setSelectBackground(R.drawable.ps_default_num_selector)
+            mainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector)
+            mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg)
+            mainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e))
+            mainStyle.setSelectNormalText(R.string.ps_send)
 
-            pictureConfig.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg)
-            pictureConfig.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context, 52f))
+            mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg)
+            mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context, 52f))
 
-            pictureConfig.setPreviewSelectText(R.string.ps_select)
-            pictureConfig.setPreviewSelectTextSize(14)
-            pictureConfig.setPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
-            pictureConfig.setPreviewSelectMarginRight(DensityUtil.dip2px(context, 6f))
-            pictureConfig.setSelectBackgroundResources(R.drawable.ps_select_complete_bg)
-            pictureConfig.setSelectText(R.string.ps_send_num)
-            pictureConfig.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
+            mainStyle.setPreviewSelectText(R.string.ps_select)
+            mainStyle.setPreviewSelectTextSize(14)
+            mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
+            mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(context, 6f))
+            mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg)
+            mainStyle.setSelectText(R.string.ps_send_num)
+            mainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
 
-            pictureConfig.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_black))
-            pictureConfig.setCompleteSelectRelativeTop(true)
-            pictureConfig.setPreviewSelectRelativeBottom(true)
-            pictureConfig.setAdapterItemIncludeEdge(false)
+            mainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_black))
+            mainStyle.setCompleteSelectRelativeTop(true)
+            mainStyle.setPreviewSelectRelativeBottom(true)
+            mainStyle.setAdapterItemIncludeEdge(false)
         }
 
         // 顶部栏样式
-        val albumConfig = TitleBarStyle()
+        val titleBarStyle = TitleBarStyle()
         if (debug) {
-            albumConfig.setHideCancelButton(true)
-            albumConfig.setAlbumTitleRelativeLeft(true)
-            albumConfig.setTitleAlbumBackgroundResource(R.drawable.ps_album_bg)
-            albumConfig.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow)
-            albumConfig.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back)
+            titleBarStyle.setHideCancelButton(true)
+            titleBarStyle.setAlbumTitleRelativeLeft(true)
+            titleBarStyle.setTitleAlbumBackgroundResource(R.drawable.ps_album_bg)
+            titleBarStyle.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow)
+            titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back)
         }
 
         // 底部栏样式
-        val barConfig = BottomNavBarStyle()
+        val bottomBarStyle = BottomNavBarStyle()
         if (debug) {
-            barConfig.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_half_grey))
-            barConfig.setBottomPreviewNormalText(R.string.ps_preview)
-            barConfig.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b))
-            barConfig.setBottomPreviewNormalTextSize(16)
-            barConfig.setCompleteCountTips(false)
-            barConfig.setBottomPreviewSelectText(R.string.ps_preview_num)
-            barConfig.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
+            bottomBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_half_grey))
+            bottomBarStyle.setBottomPreviewNormalText(R.string.ps_preview)
+            bottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b))
+            bottomBarStyle.setBottomPreviewNormalTextSize(16)
+            bottomBarStyle.setCompleteCountTips(false)
+            bottomBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num)
+            bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white))
         }
 
-        config.setTitleBarStyle(albumConfig)
-        config.setBottomBarStyle(barConfig)
-        config.setSelectMainStyle(pictureConfig)
+        config.setTitleBarStyle(titleBarStyle)
+        config.setBottomBarStyle(bottomBarStyle)
+        config.setSelectMainStyle(mainStyle)
 
         // 窗口动画
-        val animConfig = PictureWindowAnimationStyle()
-        animConfig.setActivityEnterAnimation(R.anim.ps_anim_up_in)
-        animConfig.setActivityExitAnimation(R.anim.ps_anim_down_out)
-        config.setWindowAnimationStyle(animConfig)
+        val animationStyle = PictureWindowAnimationStyle()
+        animationStyle.setActivityEnterAnimation(R.anim.ps_anim_up_in)
+        animationStyle.setActivityExitAnimation(R.anim.ps_anim_down_out)
+        config.setWindowAnimationStyle(animationStyle)
 
         return config
     }
