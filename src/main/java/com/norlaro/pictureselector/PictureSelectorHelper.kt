@@ -265,12 +265,11 @@ object PictureSelectorHelper {
         // Values that pass either PictureMimeType check are parsed as a URI unchanged. Anything else is
         // treated as a local file path and wrapped with Uri.fromFile, so a string with a scheme
         // that fails both checks becomes a file name.
-        val uri: Uri = if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
+        return if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
             Uri.parse(availablePath)
         } else {
             Uri.fromFile(File(availablePath))
         }
-        return uri
     }
 
     /**
