@@ -13,9 +13,9 @@ class GalleryEngine : UriToFileTransformEngine {
     override fun onUriToFileAsyncTransform(
         context: Context,
         srcPath: String,
-        mineType: String,
-        call: OnKeyValueResultCallbackListener?
+        mimeType: String,
+        callback: OnKeyValueResultCallbackListener?
     ) {
-        call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
+        callback?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mimeType))
     }
 }
