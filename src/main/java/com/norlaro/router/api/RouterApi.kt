@@ -82,9 +82,9 @@ fun navigate(
     }
 }
 
-fun navigateToFragment(fragment_path: String?): Fragment {
+fun navigateToFragment(path: String?): Fragment {
     val instance = ARouter.getInstance()
-    val fragment = instance.build(fragment_path).navigation()
+    val fragment = instance.build(path).navigation()
     // The cast throws if the route does not resolve to a Fragment or if navigation returns null.
     return fragment as Fragment
 }
