@@ -33,7 +33,7 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
             contentText.setClickableText("《个人信息共享清单》", Color.parseColor("#00C3C9")) { PersonalInfoListAction(it) }
             agreeText.setOnClickListener { onAgreeClicked(it) }
             noAgreeText.setOnClickListener { onQuitClicked(it) }
-            onlyLookText.setOnClickListener{ onDisagreeClicked(it) }
+            onlyLookText.setOnClickListener{ onOnlyLookClicked(it) }
         }
     }
 
@@ -81,15 +81,15 @@ class PrivacyDialog(val activity: FragmentActivity, val actionNext: ((Boolean) -
         activity.finish()
     }
 
-    private fun onDisagreeClicked(view: View) {
+    private fun onOnlyLookClicked(view: View) {
         // Stored as "2", unlike "1" for agree, under the same key.
         SpHelper.put(AppContext.KEY_LOGIN_TYPE, "2")
         dismissWith {
-            notifyDisagreed()
+            notifyOnlyLook()
         }
     }
 
-    private fun notifyDisagreed() {
+    private fun notifyOnlyLook() {
         actionNext(false)
     }
 }
