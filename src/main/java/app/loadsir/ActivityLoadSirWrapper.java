@@ -17,18 +17,18 @@ public class ActivityLoadSirWrapper implements LoadSirWrapper {
     @Override
     public LoadLayout wrap(Object target, Callback.OnReloadListener listener) {
         Activity activity = (Activity) target;
-        ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
 
         // Only the first child of the content frame is wrapped. The content must be set first, or
         // oldContent is null and getLayoutParams throws.
-        View oldContent = decorView.getChildAt(0);
-        decorView.removeView(oldContent);
+        View oldContent = contentParent.getChildAt(0);
+        contentParent.removeView(oldContent);
         // These params are reused so the LoadLayout takes the same size as the old content.
         ViewGroup.LayoutParams oldLayoutParams = oldContent.getLayoutParams();
 
         LoadLayout loadLayout = new LoadLayout(activity, listener);
         loadLayout.setupSuccessLayout(new SuccessCallback(oldContent, activity, listener));
-        decorView.addView(loadLayout, 0, oldLayoutParams);
+        contentParent.addView(loadLayout, 0, oldLayoutParams);
         return loadLayout;
     }
 
