@@ -17,7 +17,7 @@ public class ActivityLoadSirWrapper implements LoadSirWrapper {
     @Override
     public LoadLayout wrap(Object target, Callback.OnReloadListener listener) {
         Activity activity = (Activity) target;
-        ViewGroup contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentParent = activity.findViewById(android.R.id.content);
 
         // Only the first child of the content frame is wrapped. The content must be set first, or
         // oldContent is null and getLayoutParams throws.
