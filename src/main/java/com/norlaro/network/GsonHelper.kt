@@ -41,10 +41,10 @@ object GsonHelper {
 
     @JvmOverloads
     fun toJson(
-        `object`: Any?,
+        src: Any?,
         includeNulls: Boolean = true
-    ): String = if (includeNulls) GSON.toJson(`object`)
-        else GSON_NO_NULLS.toJson(`object`)
+    ): String = if (includeNulls) GSON.toJson(src)
+        else GSON_NO_NULLS.toJson(src)
 
     @JvmOverloads
     fun toJson(
