@@ -21,18 +21,16 @@ class MappingCollector(
         var response: AesResponse<Any>? = null
         if (value is NetworkResult.Success) {
             // Encrypted payload is decrypted before parsing into AesResponse.
-            val decrypt = AesUtils.decrypt(value.data.aesData)
+            val json = AesUtils.decrypt(value.data.aesData)
             val itemType: Type = AesResponseTypeToken().type
-            response = GsonHelper.fromJsonType<AesResponse<Any>>(decrypt, itemType)
+            response = GsonHelper.fromJsonType<AesResponse<Any>>(json, itemType)
         }
         // Both error kinds report the same message, then still emit null.
         if (value is NetworkResult.Failure.Error) {
-            val err = "网络异常"
-            transform(err)
+            transform("网络异常")
         }
         if (value is NetworkResult.Failure.Exception) {
-            val err = "网络异常"
-            transform(err)
+            transform("网络异常")
         }
         downstream.emit(response)
 

@@ -109,9 +109,9 @@ object NetworkUtils {
         // Non-200 responses return "". The read loop leaves ip null, so a JSON failure or missing
         // braces (substring throws) returns null.
         var ip: String? = ""
-        val chinaz = "http://pv.sohu.com/cityjson?ie=utf-8"
+        val cityJsonUrl = "http://pv.sohu.com/cityjson?ie=utf-8"
         try {
-            val url = URL(chinaz)
+            val url = URL(cityJsonUrl)
             val urlConnection = url.openConnection() as HttpURLConnection
             if (HttpURLConnection.HTTP_OK == urlConnection.responseCode) {
                 val `in` = urlConnection.inputStream
@@ -150,18 +150,15 @@ object NetworkUtils {
             val inputStream = httpUrlConnection.inputStream
             val inputStreamReader = InputStreamReader(inputStream, "utf-8")
             val reader = BufferedReader(inputStreamReader)
-            var shit: String?
             val builder = StringBuilder()
             while (true) {
                 val readLine = reader.readLine()
-                shit = readLine
                 if (readLine != null)
-                    builder.append(("\n                    " + shit + "\n                    \n                    ").trimIndent())
+                    builder.append(("\n                    " + readLine + "\n                    \n                    ").trimIndent())
                 else break
             }
             inputStream.close()
-            val feedback1 = builder.toString()
-            var str = feedback1
+            var str = builder.toString()
             // Spaces are stripped first, which is why the marker below reads "<ahref" with no
             // space.
             str = str.replace(Regex(" "), "")
@@ -189,10 +186,10 @@ object NetworkUtils {
      * 判断网络是否可用
      */
     fun isNetworkAvailable(context: Context): Boolean {
-        val mConnectivity = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val mNetworkInfo: NetworkInfo = mConnectivity.activeNetworkInfo ?: return false
+        val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo: NetworkInfo = connectivityManager.activeNetworkInfo ?: return false
         // Checks isAvailable rather than isConnected, so a network that is still connecting can
         // count as available.
-        return mNetworkInfo.isAvailable
+        return networkInfo.isAvailable
     }
 }
