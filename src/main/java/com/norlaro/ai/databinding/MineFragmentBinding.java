@@ -57,7 +57,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
 
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat llCouponItem;
+    private final androidx.appcompat.widget.LinearLayoutCompat llCanvasLogItem;
 
 
     @NonNull
@@ -73,7 +73,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
 
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat llLogoutItem;
+    private final androidx.appcompat.widget.LinearLayoutCompat llShareItem;
 
 
     @NonNull
@@ -188,12 +188,12 @@ public class MineFragmentBinding extends FragmentMineBinding {
         LiveData<String> vipEndTimeGetValue = null;
         ValueConsumer pointsOnClickCallback = null;
         ValueConsumer orderOnClickCallback = null;
-        ValueConsumer couponOnClickCallback = null;
+        ValueConsumer canvasLogOnClickCallback = null;
         ValueConsumer feedbackOnClickCallback = null;
         LiveData<Integer> pointsGetValue = null;
         Integer pointsBoxingGetValue = null;
         ValueConsumer settingOnClickCallback = null;
-        ValueConsumer logoutOnClickCallback = null;
+        ValueConsumer shareOnClickCallback = null;
         ValueConsumer aboutOnClickCallback = null;
         int photoEmpyViewBackground = 0;
         LiveData<Object> photoModel = null;
@@ -203,8 +203,8 @@ public class MineFragmentBinding extends FragmentMineBinding {
         LiveData<String> nickName = null;
 
         // Click callbacks depend only on the view model; each row takes the MineViewModel consumer
-        // of its menu entry (history: writing records, coupon: drawing records, favorite: collected
-        // records, order: VIP orders, feedback: customer service, logout row: share the app, the VIP
+        // of its menu entry (history: writing records, canvas log: drawing records, favorite: collected
+        // records, order: VIP orders, feedback: customer service, share row: share the app, the VIP
         // card and its button: recharge). A LiveData change, for example the
         // nickname's 0x8, does not match 0x60, so the callbacks are left alone.
         long temp = dirtyFlags & (long) 0x60;
@@ -214,14 +214,14 @@ public class MineFragmentBinding extends FragmentMineBinding {
                 historyOnClickCallback = viewModel.getWritingLogClick();
                 pointsOnClickCallback = viewModel.getDetailClick();
                 orderOnClickCallback = viewModel.getVipLogClick();
-                couponOnClickCallback = viewModel.getCanvasLogClick();
+                canvasLogOnClickCallback = viewModel.getCanvasLogClick();
                 favoriteOnClickCallback = viewModel.getCollectClick();
                 chatLogClickCallback = viewModel.getChatLogClick();
                 settingOnClickCallback = viewModel.getSettingsClick();
                 feedbackOnClickCallback = viewModel.getChatClick();
                 vipCardOnClickCallback = viewModel.getCountClick();
                 aboutOnClickCallback = viewModel.getAboutUsClick();
-                logoutOnClickCallback = viewModel.getShareClick();
+                shareOnClickCallback = viewModel.getShareClick();
                 vipOnClickCallback = viewModel.getCountClick();
                 userCardOnClickCallback = viewModel.getUserInfoClick();
             }
@@ -289,14 +289,14 @@ public class MineFragmentBinding extends FragmentMineBinding {
             BindingAdapters.setClickWithDuration(this.llVipCard, vipCardOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llPointsItem, pointsOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llOrderItem, orderOnClickCallback, 0L);
-            BindingAdapters.setClickWithDuration(this.llCouponItem, couponOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llCanvasLogItem, canvasLogOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llFavoriteItem, favoriteOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llHistoryItem, historyOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llSettingItem, settingOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llFeedbackItem, feedbackOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.slUserCard, userCardOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llAboutItem, aboutOnClickCallback, 0L);
-            BindingAdapters.setClickWithDuration(this.llLogoutItem, logoutOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llShareItem, shareOnClickCallback, 0L);
         }
 
         temp = dirtyFlags & (long) 0x62;
@@ -373,16 +373,16 @@ public class MineFragmentBinding extends FragmentMineBinding {
         this.vipEndTime.setTag(null);
         this.llAboutItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[7];
         this.llAboutItem.setTag(null);
-        this.llCouponItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
-        this.llCouponItem.setTag(null);
+        this.llCanvasLogItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
+        this.llCanvasLogItem.setTag(null);
         this.llFavoriteItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
         this.llFavoriteItem.setTag(null);
         this.llFeedbackItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[17];
         this.llFeedbackItem.setTag(null);
         this.llHistoryItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[14];
         this.llHistoryItem.setTag(null);
-        this.llLogoutItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
-        this.llLogoutItem.setTag(null);
+        this.llShareItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
+        this.llShareItem.setTag(null);
         this.llOrderItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[11];
         this.llOrderItem.setTag(null);
         this.llPointsItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[10];
