@@ -185,13 +185,13 @@ public class MineFragmentBinding extends FragmentMineBinding {
         ValueConsumer vipOnClickCallback = null;
         ValueConsumer historyOnClickCallback = null;
         String strPoint = null;
-        LiveData<String> vipEndTimeGetValue = null;
+        LiveData<String> viewModelVipEndTime = null;
         ValueConsumer pointsOnClickCallback = null;
         ValueConsumer orderOnClickCallback = null;
         ValueConsumer canvasLogOnClickCallback = null;
         ValueConsumer feedbackOnClickCallback = null;
-        LiveData<Integer> pointsGetValue = null;
-        Integer pointsBoxingGetValue = null;
+        LiveData<Integer> viewModelPoints = null;
+        Integer viewModelPointsGetValue = null;
         ValueConsumer settingOnClickCallback = null;
         ValueConsumer shareOnClickCallback = null;
         ValueConsumer aboutOnClickCallback = null;
@@ -230,13 +230,13 @@ public class MineFragmentBinding extends FragmentMineBinding {
         temp = dirtyFlags & (long) 0x61;
         if (temp != 0) {
             if (viewModel != null) {
-                vipEndTimeGetValue = viewModel.getVipEndTime();
+                viewModelVipEndTime = viewModel.getVipEndTime();
             }
             // Registering under id 0 routes later value changes to onVipEndTimeChanged. Passing
             // null, when there is no view model, drops the previous observer.
-            updateLiveDataRegistration(0, vipEndTimeGetValue);
-            if (vipEndTimeGetValue != null) {
-                vipEndTimeText = vipEndTimeGetValue.getValue();
+            updateLiveDataRegistration(0, viewModelVipEndTime);
+            if (viewModelVipEndTime != null) {
+                vipEndTimeText = viewModelVipEndTime.getValue();
             }
             // The fixed prefix is always added, even when the LiveData is absent or has no value.
             vipEndTimeText = "有效期：" + vipEndTimeText;
@@ -245,15 +245,15 @@ public class MineFragmentBinding extends FragmentMineBinding {
         temp = dirtyFlags & (long) 0x62;
         if (temp != 0) {
             if (viewModel != null) {
-                pointsGetValue = viewModel.getPoints();
+                viewModelPoints = viewModel.getPoints();
             }
-            updateLiveDataRegistration(1, pointsGetValue);
-            if (pointsGetValue != null) {
-                pointsBoxingGetValue = pointsGetValue.getValue();
+            updateLiveDataRegistration(1, viewModelPoints);
+            if (viewModelPoints != null) {
+                viewModelPointsGetValue = viewModelPoints.getValue();
             }
             // safeUnbox turns a missing value into 0, so the points text reads "0" instead of
             // being empty.
-            strPoint = String.valueOf(ViewDataBinding.safeUnbox(pointsBoxingGetValue));
+            strPoint = String.valueOf(ViewDataBinding.safeUnbox(viewModelPointsGetValue));
         }
 
         temp = dirtyFlags & (long) 0x64;
