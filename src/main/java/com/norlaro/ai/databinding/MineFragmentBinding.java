@@ -195,7 +195,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
         ValueConsumer settingOnClickCallback = null;
         ValueConsumer shareOnClickCallback = null;
         ValueConsumer aboutOnClickCallback = null;
-        int photoEmpyViewBackground = 0;
+        int photoEmptyViewBackground = 0;
         LiveData<Object> photoModel = null;
         ValueConsumer favoriteOnClickCallback = null;
         ValueConsumer vipCardOnClickCallback = null;
@@ -266,7 +266,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
                 photoModelGetValue = photoModel.getValue();
             }
             // The same mipmap is passed for both image fallbacks whenever the photo is rebound.
-            photoEmpyViewBackground = R2.Mipmap.icon_mine;
+            photoEmptyViewBackground = R2.Mipmap.icon_mine;
         }
 
         temp = dirtyFlags & (long) 0x68;
@@ -311,7 +311,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
         temp = dirtyFlags & (long) 0x64;
         if (temp != 0) {
-            ImageViewBindingKt.loadImage(photo, photoModelGetValue, null, null, null, photoEmpyViewBackground, photoEmpyViewBackground);
+            ImageViewBindingKt.loadImage(photo, photoModelGetValue, null, null, null, photoEmptyViewBackground, photoEmptyViewBackground);
         }
 
         temp = dirtyFlags & (long) 0x61;
