@@ -207,9 +207,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
         // records, order: VIP orders, feedback: customer service, share row: share the app, the VIP
         // card and its button: recharge). A LiveData change, for example the
         // nickname's 0x8, does not match 0x60, so the callbacks are left alone.
-        long temp = dirtyFlags & (long) 0x60;
-
-        if (temp != 0) {
+        if ((dirtyFlags & 0x60L) != 0) {
             if (viewModel != null) {
                 historyOnClickCallback = viewModel.getWritingLogClick();
                 pointsOnClickCallback = viewModel.getDetailClick();
@@ -227,8 +225,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
             }
         }
 
-        temp = dirtyFlags & (long) 0x61;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             if (viewModel != null) {
                 viewModelVipEndTime = viewModel.getVipEndTime();
             }
@@ -242,8 +239,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
             vipEndTimeText = "有效期：" + vipEndTimeText;
         }
 
-        temp = dirtyFlags & (long) 0x62;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             if (viewModel != null) {
                 viewModelPoints = viewModel.getPoints();
             }
@@ -256,8 +252,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
             strPoint = String.valueOf(ViewDataBinding.safeUnbox(viewModelPointsGetValue));
         }
 
-        temp = dirtyFlags & (long) 0x64;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             if (viewModel != null) {
                 photoModel = viewModel.getPhoto();
             }
@@ -269,8 +264,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
             photoEmptyViewBackground = R2.Mipmap.icon_mine;
         }
 
-        temp = dirtyFlags & (long) 0x68;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             if (viewModel != null) {
                 nickName = viewModel.getNickname();
             }
@@ -282,8 +276,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
         // Views are updated only after all values are read, so each view is written at most once
         // per pass.
-        temp = dirtyFlags & (long) 0x60;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.setClickWithDuration(this.chatLog, chatLogClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.vip, vipOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llVipCard, vipCardOnClickCallback, 0L);
@@ -299,23 +292,19 @@ public class MineFragmentBinding extends FragmentMineBinding {
             BindingAdapters.setClickWithDuration(this.llShareItem, shareOnClickCallback, 0L);
         }
 
-        temp = dirtyFlags & (long) 0x62;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.tvPoints, strPoint);
         }
 
-        temp = dirtyFlags & (long) 0x68;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.nickName, nickNameGetValue);
         }
 
-        temp = dirtyFlags & (long) 0x64;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             ImageViewBindingKt.loadImage(photo, photoModelGetValue, null, null, null, photoEmptyViewBackground, photoEmptyViewBackground);
         }
 
-        temp = dirtyFlags & (long) 0x61;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.vipEndTime, vipEndTimeText);
         }
     }
