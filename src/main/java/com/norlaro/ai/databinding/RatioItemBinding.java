@@ -84,15 +84,15 @@ public class RatioItemBinding extends CanvasRatioBinding {
         // the pass.
         RatioEntity entity = ratio;
 
-        boolean tmpZero;
+        boolean typeEquals0;
 
-        boolean selectTmp = false;
-        String titleTmp = null;
-        String ratioTmp = null;
+        boolean entitySelected = false;
+        String entityTitle = null;
+        String entityRatio = null;
         int type = 0;
 
-        boolean tmpPositive = false;
-        boolean tmpNegative = false;
+        boolean typeGreaterThan0 = false;
+        boolean typeLessThan0 = false;
 
         // 3 covers both the entity bit and the invalidateAll bit. Either one rebinds every view
         // below.
@@ -100,31 +100,31 @@ public class RatioItemBinding extends CanvasRatioBinding {
 
         if (temp != 0) {
             if (entity != null) {
-                selectTmp = entity.isSelected();
-                titleTmp = entity.getTitle();
+                entitySelected = entity.isSelected();
+                entityTitle = entity.getTitle();
                 type = entity.getType();
-                ratioTmp = entity.getRatio();
+                entityRatio = entity.getRatio();
             }
 
             // Only the sign of type matters, so exactly one of the three views is visible. For
             // example, -2 shows tvNegative and 5 shows tvPositive. A null entity leaves type at 0,
             // which shows tvZero, clears both texts and deselects content.
-            tmpZero = type == 0;
-            tmpNegative = type < 0;
-            tmpPositive = type > 0;
+            typeEquals0 = type == 0;
+            typeLessThan0 = type < 0;
+            typeGreaterThan0 = type > 0;
         } else {
-            tmpZero = false;
+            typeEquals0 = false;
         }
 
         if (temp != 0) {
             // Null titles and ratios are still passed through, so a cleared entity blanks the old
             // text rather than leaving it on screen.
-            ViewBindings2.setViewSelected(content, selectTmp);
-            ViewBindings2.setViewVisibleOrGone(tvNegative, tmpNegative);
-            ViewBindings2.setViewVisibleOrGone(tvZero, tmpZero);
-            ViewBindings2.setViewVisibleOrGone(tvPositive, tmpPositive);
-            TextViewBindingAdapter.setText(tvTitle, titleTmp);
-            TextViewBindingAdapter.setText(tvRatio, ratioTmp);
+            ViewBindings2.setViewSelected(content, entitySelected);
+            ViewBindings2.setViewVisibleOrGone(tvNegative, typeLessThan0);
+            ViewBindings2.setViewVisibleOrGone(tvZero, typeEquals0);
+            ViewBindings2.setViewVisibleOrGone(tvPositive, typeGreaterThan0);
+            TextViewBindingAdapter.setText(tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(tvRatio, entityRatio);
         }
     }
 
