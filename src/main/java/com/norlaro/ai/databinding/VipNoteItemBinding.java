@@ -67,26 +67,26 @@ public class VipNoteItemBinding extends VipFunctionBinding {
 
         VipNote note = vipNote;
 
-        String titleTmp = null;
-        String subTitleTmp = null;
-        String imgUrlTmp = null;
+        String noteTitle = null;
+        String noteSubTitle = null;
+        String noteImgUrl = null;
 
         long temp = dirtyFlags & (long) 3;
 
         // With a null note all three values stay null, so the texts are cleared and loadImage
         // receives a null URL.
         if (temp != 0 && note != null) {
-            titleTmp = note.getTitle();
-            subTitleTmp = note.getSubTitle();
-            imgUrlTmp = note.getImgUrl();
+            noteTitle = note.getTitle();
+            noteSubTitle = note.getSubTitle();
+            noteImgUrl = note.getImgUrl();
         }
 
         if (temp != 0) {
             // Runs on every entity change, including a change to null, so a recycled row never
             // keeps the previous note's image.
-            ImageViewBindingKt.loadImage(ivImage, imgUrlTmp, null, null, null, 0, 0);
-            TextViewBindingAdapter.setText(tvTitle, titleTmp);
-            TextViewBindingAdapter.setText(tvSubtitle, subTitleTmp);
+            ImageViewBindingKt.loadImage(ivImage, noteImgUrl, null, null, null, 0, 0);
+            TextViewBindingAdapter.setText(tvTitle, noteTitle);
+            TextViewBindingAdapter.setText(tvSubtitle, noteSubTitle);
         }
     }
 
