@@ -190,9 +190,9 @@ public class RechargeBinding extends RechargeActivityBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String rechargeConfigGetSharePointsrechargeConfigGetViewAd = null;
+        java.lang.String stringBuilderRechargeConfigGetLimitCountViewAdString = null;
         com.norlaro.ai.pojo.RechargeConfigEntity rechargeConfig = super.rechargeConfig;
-        java.lang.String rechargeConfigGetChatAICountShareStringRechargeConfigGetLimitCountShareString = null;
+        java.lang.String rechargeConfigGetChatAICountShareStringStringBuilder = null;
         int rechargeConfigGetLimitCountViewAd = 0;
         java.lang.String rechargeConfigGetUserCountViewAdString = null;
         java.lang.String rechargeConfigGetUserCountViewAdStringStringBuilder = null;
@@ -259,7 +259,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
 
 
                 // read (String.valueOf(rechargeConfig.getChatAICountShare()))+("点/次")
-                rechargeConfigGetChatAICountShareStringRechargeConfigGetLimitCountShareString = (rechargeConfigGetChatAICountShareString) + ("点/次");
+                rechargeConfigGetChatAICountShareStringStringBuilder = (rechargeConfigGetChatAICountShareString) + ("点/次");
                 // read ("完整看视频（")+(String.valueOf(rechargeConfig.getUserCountViewAd()))
                 rechargeConfigGetUserCountViewAdStringStringBuilder = ("完整看视频（") + (rechargeConfigGetUserCountViewAdString);
                 // read ("分享给好友（")+(String.valueOf(rechargeConfig.getUserCountShare()))
@@ -271,13 +271,13 @@ public class RechargeBinding extends RechargeActivityBinding  {
                 // read (("分享给好友（")+(String.valueOf(rechargeConfig.getUserCountShare())))+("/")
                 stringBuilder2 = (rechargeConfigGetUserCountShareStringStringBuilder) + ("/");
                 // read ((("完整看视频（")+(String.valueOf(rechargeConfig.getUserCountViewAd())))+("/"))+(String.valueOf(rechargeConfig.getLimitCountViewAd()))
-                rechargeConfigGetSharePointsrechargeConfigGetViewAd = (stringBuilder) + (rechargeConfigGetLimitCountViewAdString);
+                stringBuilderRechargeConfigGetLimitCountViewAdString = (stringBuilder) + (rechargeConfigGetLimitCountViewAdString);
                 // read ((("分享给好友（")+(String.valueOf(rechargeConfig.getUserCountShare())))+("/"))+(String.valueOf(rechargeConfig.getLimitCountShare()))
                 stringBuilder3 = (stringBuilder2) + (rechargeConfigGetLimitCountShareString);
 
 
                 // read (((("完整看视频（")+(String.valueOf(rechargeConfig.getUserCountViewAd())))+("/"))+(String.valueOf(rechargeConfig.getLimitCountViewAd())))+("）")
-                stringBuilderStringBuilder = (rechargeConfigGetSharePointsrechargeConfigGetViewAd) + ("）");
+                stringBuilderStringBuilder = (stringBuilderRechargeConfigGetLimitCountViewAdString) + ("）");
                 // read ((((("分享给好友（")+(String.valueOf(rechargeConfig.getUserCountShare())))+("/"))+(String.valueOf(rechargeConfig.getLimitCountShare())))+("）")
                 stringBuilder3StringBuilder = (stringBuilder3) + ("）");
         }
@@ -315,7 +315,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescViewAd, stringBuilderStringBuilder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescShare, stringBuilder1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLimitShare, stringBuilder3StringBuilder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharePoints, rechargeConfigGetChatAICountShareStringRechargeConfigGetLimitCountShareString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharePoints, rechargeConfigGetChatAICountShareStringStringBuilder);
         }
     }
 }
