@@ -44,7 +44,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
     @NonNull
     private final AppCompatTextView tvPoints;
     @NonNull
-    private final AppCompatTextView tvLimitViewAd;
+    private final AppCompatTextView tvViewAd;
     @NonNull
     private final AppCompatTextView tvDescViewAd;
     @NonNull
@@ -56,7 +56,7 @@ public class RechargeBinding extends RechargeActivityBinding  {
     @NonNull
     private final AppCompatTextView tvChatAiShare;
     @NonNull
-    private final AppCompatTextView tvUserCountShare;
+    private final AppCompatTextView tvShare;
     // bit 0: rechargeConfig, bit 1: viewModel, bit 2: invalidateAll
     private  long dirtyFlags = 0xffffffffffffffffL;
 
@@ -122,8 +122,8 @@ public class RechargeBinding extends RechargeActivityBinding  {
         this.rootLayout.setTag(null);
         this.llPayment = (androidx.appcompat.widget.LinearLayoutCompat) bindings[10];
         this.llPayment.setTag(null);
-        this.tvLimitViewAd = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        this.tvLimitViewAd.setTag(null);
+        this.tvViewAd = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.tvViewAd.setTag(null);
         this.tvChatAi = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.tvChatAi.setTag(null);
         this.tvChatAiShare = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
@@ -136,8 +136,8 @@ public class RechargeBinding extends RechargeActivityBinding  {
         this.tvLimitShare.setTag(null);
         this.tvPoints = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
         this.tvPoints.setTag(null);
-        this.tvUserCountShare = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
-        this.tvUserCountShare.setTag(null);
+        this.tvShare = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.tvShare.setTag(null);
         this.sharePoints.setTag(null);
         // Associates this binding with the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -303,10 +303,10 @@ public class RechargeBinding extends RechargeActivityBinding  {
             com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishCommand, 0L);
             com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.llPayment, viewModelPaymentCommand, 0L);
             com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvPoints, viewModelPointsCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvLimitViewAd, viewModelViewAdCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvViewAd, viewModelViewAdCommand, 0L);
             com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvChatAi, viewModelChatAiCommand, 0L);
             com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvChatAiShare, viewModelChatAiShareCommand, 0L);
-            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvUserCountShare, viewModelShareCommand, 0L);
+            com.norlaro.base.binding.BindingAdapters.setClickWithDuration(this.tvShare, viewModelShareCommand, 0L);
         }
         // Text is pushed only when the config or a full invalidation marked it dirty, so a
         // view-model change leaves the labels as they were.
