@@ -151,12 +151,12 @@ public class RecordItemBinding2 extends GalleryRecordItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String imgUrl = null;
-        boolean showCheckBox = false;
+        boolean entityStatusEquals1 = false;
         boolean completed = false;
         boolean isIdle = false;
-        boolean questionViewAndroidViewVisibleQuestionViewRViewGoneQuestionViewBooleanTypeVisible = false;
+        boolean entityQuestionNotEmpty = false;
         boolean entityChecked = false;
-        boolean entityMode0 = false;
+        boolean entityModeGreaterThan0 = false;
         int entityStatus = 0;
         java.lang.String entityQuestion = null;
         java.lang.String timeText = null;
@@ -184,28 +184,28 @@ public class RecordItemBinding2 extends GalleryRecordItemBinding {
                 }
 
                 // read entity.mode > 0
-                entityMode0 = entityMode > 0;
+                entityModeGreaterThan0 = entityMode > 0;
                 // read entity.status == 2
                 completed = entityStatus == 2;
                 // read (entity.status < 1)
                 isIdle = entityStatus < 1;
                 // read entity.status == 1
-                showCheckBox = entityStatus == 1;
+                entityStatusEquals1 = entityStatus == 1;
                 // read !TextUtils.isEmpty(entity.question)
-                questionViewAndroidViewVisibleQuestionViewRViewGoneQuestionViewBooleanTypeVisible = !TextUtils.isEmpty(entityQuestion);
+                entityQuestionNotEmpty = !TextUtils.isEmpty(entityQuestion);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings2.setViewVisibleOrGone(this.checkbox, entityMode0);
+            ViewBindings2.setViewVisibleOrGone(this.checkbox, entityModeGreaterThan0);
             // setChecked skips the call when the state already matches. Writing the entity's own
             // value back therefore does not loop through checkedListener.
             CompoundButtonBindingAdapter.setChecked(this.checkbox, entityChecked);
-            // The image view's visibility follows showCheckBox, which is status == 1, and not the
+            // The image view's visibility follows entityStatusEquals1, which is status == 1, and not the
             // checkbox.
-            ViewBindings2.setViewVisibleOrGone(this.imageView, showCheckBox);
+            ViewBindings2.setViewVisibleOrGone(this.imageView, entityStatusEquals1);
             ImageViewBindingKt.loadImage(this.imageView, imgUrl, null, null, null, 0, 0);
             ViewBindings2.setViewVisibleOrGone(this.idleLayout, isIdle);
             ViewBindings2.setViewVisibleOrGone(this.completedLayout, completed);
-            ViewBindings2.setViewVisibleOrGone(this.questionView, questionViewAndroidViewVisibleQuestionViewRViewGoneQuestionViewBooleanTypeVisible);
+            ViewBindings2.setViewVisibleOrGone(this.questionView, entityQuestionNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, entityQuestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeText);
         }
