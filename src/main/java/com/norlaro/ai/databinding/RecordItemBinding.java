@@ -101,7 +101,7 @@ public class RecordItemBinding extends RvRecordBinding  {
         // entity != null
         boolean entityJavaLangObjectNull = false;
         // entity.mode
-        int entityMode1 = 0;
+        int entityMode = 0;
         // entity.status
         int entityStatus = 0;
         // entity.mode == 0
@@ -121,7 +121,7 @@ public class RecordItemBinding extends RvRecordBinding  {
                     // read entity.checked
                     entityChecked = entity.getChecked();
                     // read entity.mode
-                    entityMode1 = entity.getMode();
+                    entityMode = entity.getMode();
                     // read entity.status
                     entityStatus = entity.getStatus();
                     // read entity.taskTime
@@ -133,11 +133,11 @@ public class RecordItemBinding extends RvRecordBinding  {
                 }
 
                 // read entity.mode == 0
-                entityModeEquals0 = (entityMode1) == (0);
+                entityModeEquals0 = (entityMode) == (0);
                 // read entity.status == 1
                 entityStatusEquals1 = (entityStatus) == (1);
                 // read entity.mode > 0
-                entityModeGreaterThan0 = (entityMode1) > (0);
+                entityModeGreaterThan0 = (entityMode) > (0);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
