@@ -149,8 +149,8 @@ public class RecordFragmentBinding extends ActivityRecordBinding {
         Integer viewModelActionModeGetValue = null;
         RecordViewModel viewModel = this.viewModel;
         LiveData<Integer> viewModelActionMode = null;
-        boolean viewModelActionModeGetValue2 = false;
-        boolean viewModelActionModeGetValue0 = false;
+        boolean viewModelActionModeGetValueGreaterThan0 = false;
+        boolean viewModelActionModeGetValueEquals0 = false;
         ValueConsumer<Unit> viewModelCancel = null;
         ValueConsumer<Unit> viewModelCheckAll = null;
         ValueConsumer<Unit> viewModelFinish = null;
@@ -192,20 +192,20 @@ public class RecordFragmentBinding extends ActivityRecordBinding {
 
 
             // visible while the action mode is on
-            viewModelActionModeGetValue2 = androidxDatabindingViewDataBindingSafeUnboxViewModelActionModeGetValue > 0;
+            viewModelActionModeGetValueGreaterThan0 = androidxDatabindingViewDataBindingSafeUnboxViewModelActionModeGetValue > 0;
             // visible while the action mode is off
-            viewModelActionModeGetValue0 = androidxDatabindingViewDataBindingSafeUnboxViewModelActionModeGetValue == 0;
+            viewModelActionModeGetValueEquals0 = androidxDatabindingViewDataBindingSafeUnboxViewModelActionModeGetValue == 0;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // Cancel, check-all and contentLayout show only when actionMode is above 0. Finish
                 // and menu show only when it is exactly 0.
-                ViewBindings2.setViewVisibleOrGone(this.actionBarCancel, viewModelActionModeGetValue2);
-                ViewBindings2.setViewVisibleOrGone(this.actionBarCheckAll, viewModelActionModeGetValue2);
-                ViewBindings2.setViewVisibleOrGone(this.actionBarFinish, viewModelActionModeGetValue0);
-                ViewBindings2.setViewVisibleOrGone(this.actionBarMenu, viewModelActionModeGetValue0);
-                ViewBindings2.setViewVisibleOrGone(this.contentLayout, viewModelActionModeGetValue2);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarCancel, viewModelActionModeGetValueGreaterThan0);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarCheckAll, viewModelActionModeGetValueGreaterThan0);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarFinish, viewModelActionModeGetValueEquals0);
+                ViewBindings2.setViewVisibleOrGone(this.actionBarMenu, viewModelActionModeGetValueEquals0);
+                ViewBindings2.setViewVisibleOrGone(this.contentLayout, viewModelActionModeGetValueGreaterThan0);
         }
         // A change to actionMode alone (0x1) skips this block, so consumers change only with the
         // view model or invalidateAll.
