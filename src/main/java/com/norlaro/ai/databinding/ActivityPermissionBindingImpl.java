@@ -136,8 +136,8 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ValueConsumer<kotlin.Unit> viewModelGet_permissionsAction = null;
-    ValueConsumer<kotlin.Unit> viewModelGet_finishAction = null;
+    ValueConsumer<kotlin.Unit> viewModelPermissionsAction = null;
+    ValueConsumer<kotlin.Unit> viewModelFinishAction = null;
     PermissionViewModel viewModel = super.viewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -147,17 +147,17 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
         // With a null view model, both actions stay null and are handed to setClickWithDuration as null.
         if (viewModel != null) {
           // read viewModel.getPermissionsAction()
-          viewModelGet_permissionsAction = viewModel.getPermissionsAction();
+          viewModelPermissionsAction = viewModel.getPermissionsAction();
           // read viewModel.getFinishAction()
-          viewModelGet_finishAction = viewModel.getFinishAction();
+          viewModelFinishAction = viewModel.getFinishAction();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelGet_finishAction, 0L);
+      BindingAdapters.setClickWithDuration(this.actionBarFinish, viewModelFinishAction, 0L);
       // Both permission rows share the same permissions action.
-      BindingAdapters.setClickWithDuration(this.mboundView2, viewModelGet_permissionsAction, 0L);
-      BindingAdapters.setClickWithDuration(this.mboundView3, viewModelGet_permissionsAction, 0L);
+      BindingAdapters.setClickWithDuration(this.mboundView2, viewModelPermissionsAction, 0L);
+      BindingAdapters.setClickWithDuration(this.mboundView3, viewModelPermissionsAction, 0L);
     }
   }
 }
