@@ -78,7 +78,7 @@ public class VipOrderItemBindingImpl extends VipOrderItemBinding {
     // field VipOrderEntity entity.vipTimeStr
     String entityVipTimeStr = null;
     // field VipOrderEntity entity.orderTime
-    String kotlinextensionentityOrderTime = null;
+    String entityOrderTime = null;
     // field VipOrderEntity entity.price
     String entityPrice = null;
     // field VipOrderEntity entity.title
@@ -94,12 +94,12 @@ public class VipOrderItemBindingImpl extends VipOrderItemBinding {
             // read VipOrderEntity entity.title
             entityTitle = vipOrder.getTitle();
             // read VipOrderEntity entity.orderTime
-            kotlinextensionentityOrderTime = vipOrder.getOrderTime();
+            entityOrderTime = vipOrder.getOrderTime();
         }
     }
         String validityTextAndroidStringValidityJavaLangStringVipTimeStr = null;
         String priceTextAndroidStringPriceJavaLangStringPrice = null;
-        String orderTimeTextKotlinextensionorderTimeJavaLangStringOrderTime = null;
+        String orderTimeTextAndroidStringOrderTimeJavaLangStringOrderTime = null;
 
         // Java concatenation writes null as the text "null". Price "30" gives "充值金额：¥30"; with no
         // entity it gives "充值金额：¥null".
@@ -109,12 +109,12 @@ public class VipOrderItemBindingImpl extends VipOrderItemBinding {
             // read ("有效期：") + (VipOrderEntity.vipTimeStr)
             validityTextAndroidStringValidityJavaLangStringVipTimeStr = "有效期：" + entityVipTimeStr;
             // read ("充值时间：") + (VipOrderEntity.orderTime)
-            orderTimeTextKotlinextensionorderTimeJavaLangStringOrderTime = "充值时间：" + kotlinextensionentityOrderTime;
+            orderTimeTextAndroidStringOrderTimeJavaLangStringOrderTime = "充值时间：" + entityOrderTime;
         }
     if ((dirtyFlags & 0x3L) != 0) {
             // All four texts are set together whenever either bit in 0x3 is set. The title alone
             // has no prefix.
-            TextViewBindingAdapter.setText(this.orderTimeText, orderTimeTextKotlinextensionorderTimeJavaLangStringOrderTime);
+            TextViewBindingAdapter.setText(this.orderTimeText, orderTimeTextAndroidStringOrderTimeJavaLangStringOrderTime);
             TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringPriceJavaLangStringPrice);
             TextViewBindingAdapter.setText(this.titleText, entityTitle);
             TextViewBindingAdapter.setText(this.validityText, validityTextAndroidStringValidityJavaLangStringVipTimeStr);
