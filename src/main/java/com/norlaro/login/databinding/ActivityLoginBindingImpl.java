@@ -170,11 +170,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         ValueConsumer<Unit> viewModelWechatLoginClickInvoke = null;
         ValueConsumer<Unit> viewModelPrivateClickInvoke = null;
 
-        long dirtyFlagsAndBRVIewModel = dirtyFlags & 0x7L;
         ValueConsumer<Unit> viewModelTestLoginClickInvoke = null;
         LoginViewModel viewModel = this.viewModel;
         ValueConsumer<Unit> viewModelProtocolClickInvoke = null;
-        if (dirtyFlagsAndBRVIewModel != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // Click handlers depend only on the view model. A change of the checked value alone
             // (0x1) leaves them untouched.
             if ((dirtyFlags & 0x6L) != 0) {
