@@ -166,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         Boolean viewModelAgreementCheckedGetValue = null;
         LiveData<Boolean> viewModelAgreementChecked = null;
-        boolean viewModelAgreementCheckedGetValueViewModel = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAgreementCheckedGetValue = false;
         ValueConsumer<Unit> viewModelWechatLoginClickInvoke = null;
         ValueConsumer<Unit> viewModelPrivateClickInvoke = null;
 
@@ -206,13 +206,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
             // read ViewDataBinding.safeUnbox((viewModel.getAgreementChecked() != null ? viewModel.getAgreementChecked().getValue() : null))
-            viewModelAgreementCheckedGetValueViewModel = ViewDataBinding.safeUnbox(viewModelAgreementCheckedGetValue);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelAgreementCheckedGetValue = ViewDataBinding.safeUnbox(viewModelAgreementCheckedGetValue);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // A missing view model, LiveData or value unboxes to false, so the checkbox shows
             // unchecked.
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelAgreementCheckedGetValueViewModel);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, androidxDatabindingViewDataBindingSafeUnboxViewModelAgreementCheckedGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The inverse listener is attached only on a full rebind, not on every view model
