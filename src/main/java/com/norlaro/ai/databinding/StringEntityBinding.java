@@ -49,14 +49,14 @@ public class StringEntityBinding extends RvCanvasConfigDefaultBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String tEntityText = null;
+        java.lang.String text = null;
 
-        tEntityText = mText;
+        text = mText;
 
         // 0x1 marks a text change and 0x2 marks invalidateAll. The first pass therefore sets the
         // text even if setText was never called, and the text is then null.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entityText, tEntityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entityText, text);
         }
     }
     @Override
