@@ -95,7 +95,6 @@ public class CanvasExamplesItemBindingImpl extends CanvasExamplesItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean colorToDrawableViewTvExamplesColorVal_0EntitySelected = false;
         java.lang.String entityTitle = null;
         boolean entitySelected = false;
         int guiColorsCanvasExamplesViewTvExamplesColorVal = 0;
@@ -127,9 +126,8 @@ public class CanvasExamplesItemBindingImpl extends CanvasExamplesItemBinding  {
 
 
                 // read entity.selected ? @color/canvas_examples_select : @color/canvas_examples_default
-                colorToDrawableViewTvExamplesColorVal_0EntitySelected = entitySelected ? true : false;
             // read the color resource for tvExamples
-            guiColorsCanvasExamplesViewTvExamplesColorVal = ViewDataBinding.getColorFromResource(tvExamples, colorToDrawableViewTvExamplesColorVal_0EntitySelected ? R.color.canvas_examples_select : R.color.canvas_examples_default);
+            guiColorsCanvasExamplesViewTvExamplesColorVal = ViewDataBinding.getColorFromResource(tvExamples, entitySelected ? R.color.canvas_examples_select : R.color.canvas_examples_default);
                 // read androidx.databinding.adapters.Converters.convertColorToDrawable(color)
                 colorToDrawableViewTvExamplesColorVal = androidx.databinding.adapters.Converters.convertColorToDrawable(guiColorsCanvasExamplesViewTvExamplesColorVal);
         }
