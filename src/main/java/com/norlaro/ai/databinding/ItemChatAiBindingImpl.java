@@ -127,7 +127,7 @@ public class ItemChatAiBindingImpl extends ChatHeadBinding {
     // Stays 0 when the entity is null, which falls on the text branch.
     int chatAIEntityDataType = 0;
     boolean isText = false;
-    boolean isWord = false;
+    boolean isImage = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,12 +142,12 @@ public class ItemChatAiBindingImpl extends ChatHeadBinding {
         // read (chatAIEntity.dataType) != (2)
         isText = (chatAIEntityDataType) != (2);
         // read (chatAIEntity.dataType) == (2)
-        isWord = (chatAIEntityDataType) == (2);
+        isImage = (chatAIEntityDataType) == (2);
     }
-    // Exactly one of isWord and isText is true, so exactly one of the two views is visible.
+    // Exactly one of isImage and isText is true, so exactly one of the two views is visible.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewBindings2.setViewVisibleOrGone(this.image, isWord);
+      ViewBindings2.setViewVisibleOrGone(this.image, isImage);
       ViewBindings2.setViewVisibleOrGone(this.msg, isText);
     }
   }
