@@ -120,7 +120,7 @@ public class PointsItemBindingImpl extends PointsItemBinding {
 				// texts become null.
 				int pointsGetChangeType = 0;
 				java.lang.String pointsChatAICountStr = null;
-				int countViewAndroidColorColor3 = 0;
+				int countViewTextColor = 0;
 				java.lang.String pointsGetChangeTime = null;
 
 				// A change type above 1 (for example 2 or 3) colors the count with points_reduce.
@@ -154,7 +154,7 @@ public class PointsItemBindingImpl extends PointsItemBinding {
 
 
 							// read color.points_reduce : color.points_add
-							countViewAndroidColorColor3 = getColorFromResource(this.countView, pointsGetChangeTypeGt1 ? R2.Color2.points_reduce : R2.Color2.points_add);
+							countViewTextColor = getColorFromResource(this.countView, pointsGetChangeTypeGt1 ? R2.Color2.points_reduce : R2.Color2.points_add);
 				}
 				if ((dirtyFlags & 0x3L) != 0L) {
 							androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, pointsGetTitle);
@@ -162,7 +162,7 @@ public class PointsItemBindingImpl extends PointsItemBinding {
 							androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, pointsChatAICountStr);
 							// The color is set on every pass along with the texts, so a rebound
 							// item never keeps the previous item's color.
-							this.countView.setTextColor(countViewAndroidColorColor3);
+							this.countView.setTextColor(countViewTextColor);
 				}
 		}
 /**
