@@ -245,7 +245,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
             case 0 :
                 return onArtistVisibilityChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onDescriptionChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -272,7 +272,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
