@@ -261,7 +261,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onArtistVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onArtistVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CanvasViewModelArtistVisibility, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true asks the
         // binding to rebind.
         if (fieldId == com.norlaro.ai.BR._all) {
@@ -272,7 +272,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> CanvasViewModelCount, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -281,7 +281,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
+    private boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CanvasViewModelDescription, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -290,7 +290,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onCostChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onCostChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> CanvasViewModelCost, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -299,7 +299,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onVipVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onVipVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CanvasViewModelVipVisibility, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -308,7 +308,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onCurrentLengthsChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onCurrentLengthsChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> CanvasViewModelCurrentLengths, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -317,7 +317,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onModifierVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onModifierVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CanvasViewModelModifierVisibility, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -326,7 +326,7 @@ public class CanvasFragmentBindingImpl extends FragmentCanvasBinding  {
         }
         return false;
     }
-    private boolean onPictureVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onPictureVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CanvasViewModelPictureVisibility, int fieldId) {
         if (fieldId == com.norlaro.ai.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
