@@ -106,11 +106,11 @@ public class GalleryChannelFragmentBindingImpl extends GalleryChannelFragmentBin
             case 0 :
                 // Slot 0 is the points LiveData registered in executeBindings. A new value sets
                 // 0x1, so only the count text is refreshed.
-                return onChangeViewModel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPoints((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPoints, int fieldId) {
+    private boolean onChangeViewModelPoints(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPoints, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
