@@ -125,7 +125,7 @@ public class RecordFragmentBinding extends ActivityRecordBinding {
         }
         return false;
     }
-    private boolean onActionModeChanged(MutableLiveData<Integer> viewModel_actionMode, int fieldId) {
+    private boolean onActionModeChanged(MutableLiveData<Integer> ViewModelActionMode, int fieldId) {
         // Only BR._all sets 0x1. That redoes visibility but leaves the click consumers as
         // they are.
         if (fieldId == BR._all) {
