@@ -71,7 +71,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
    * Two-way binding for mboundView2: every edit writes the field's text into getPhoneNumber(). If
    * the model or its LiveData is null, the edit is dropped without an error.
    */
-  private InverseBindingListener verifyCodeChangedListener = new InverseBindingListener() {
+  private InverseBindingListener phoneNumberChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
@@ -88,7 +88,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
    * Two-way binding for mboundView3: every edit writes the text into getVerifyCode(), with the
    * same handling of null.
    */
-  private InverseBindingListener phoneChangedListener = new InverseBindingListener() {
+  private InverseBindingListener verifyCodeChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
@@ -369,12 +369,12 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     // The text watchers are attached only on the initial pass; later rebinds keep the same
     // listeners.
     if ((dirtyFlags & 0x40L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, verifyCodeChangedListener);
-        TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneChangedListener);
+        TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneNumberChangedListener);
+        TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, verifyCodeChangedListener);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         // On the first pass this runs after the watcher on mboundView3 is attached. A value that
-        // differs from the field's text is therefore written back through phoneChangedListener
+        // differs from the field's text is therefore written back through verifyCodeChangedListener
         // into getVerifyCode().
         TextViewBindingAdapter.setText(this.mboundView3, viewModelVerifyCodeValue);
     }
