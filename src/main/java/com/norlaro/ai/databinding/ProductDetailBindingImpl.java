@@ -262,7 +262,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
         java.lang.String viewModelDisplayTextProductSize = null;
         ValueConsumer<kotlin.Unit> viewModelSetBack = null;
         ValueConsumer<kotlin.Unit> viewModelShowDialog = null;
-        LiveData viewModelIsPublish = null;
+        LiveData<java.lang.Boolean> viewModelIsPublish = null;
         java.lang.Boolean viewModelIsPublishGetValue = null;
         boolean viewModelIsPublishValue = false;
         boolean notViewModelIsPublishValue = false;
@@ -381,7 +381,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 updateLiveDataRegistration(0, viewModelIsPublish);
                 if (viewModelIsPublish != null) {
                     // read viewModel.isPublish.getValue()
-                    viewModelIsPublishGetValue = (java.lang.Boolean) viewModelIsPublish.getValue();
+                    viewModelIsPublishGetValue = viewModelIsPublish.getValue();
                 }
 
                 // A missing LiveData or a null value unboxes to false, so the layout defaults to
