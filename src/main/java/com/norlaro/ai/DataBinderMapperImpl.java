@@ -83,72 +83,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * must be above zero, because 0 means "not found". Every value must also be unique, because
      * each one is used both as a table value and as a case label in getDataBinder.
      */
-    private static final int internalId27 = 27;
-    private static final int internalId28 = 28;
-    private static final int internalId29 = 29;
-    private static final int internalId30 = 30;
-    private static final int internalId31 = 31;
-    private static final int internalId32 = 32;
-    private static final int internalId33 = 33;
-    private static final int internalId34 = 34;
-    private static final int internalId35 = 35;
-    private static final int internalId36 = 36;
-    private static final int internalId37 = 37;
-    private static final int internalId38 = 38;
-    private static final int internalId39 = 39;
-    private static final int internalId40 = 40;
-    private static final int internalId41 = 41;
-    private static final int internalId42 = 42;
-    private static final int internalId43 = 43;
-    private static final int internalId44 = 44;
-    private static final int internalId45 = 45;
-    private static final int internalId46 = 46;
-    private static final int internalId47 = 47;
-    private static final int internalId48 = 48;
-    private static final int internalId49 = 49;
-    private static final int internalId50 = 50;
-    private static final int internalId51 = 51;
-    private static final int internalId52 = 52;
+    private static final int LAYOUT_FRAGMENTCHAT = 27;
+    private static final int LAYOUT_FRAGMENTCHATCHANNEL = 28;
+    private static final int LAYOUT_FRAGMENTCHATRECORD = 29;
+    private static final int LAYOUT_FRAGMENTGALLERY = 30;
+    private static final int LAYOUT_FRAGMENTGALLERYCHANNEL = 31;
+    private static final int LAYOUT_FRAGMENTMINE = 32;
+    private static final int LAYOUT_FRAGMENTWRITE = 33;
+    private static final int LAYOUT_FRAGMENTWRITERECORD = 34;
+    private static final int LAYOUT_GALLERYDOWNLOADPOPUP = 35;
+    private static final int LAYOUT_LAYOUTMEITUANAPPDOWNLOAD = 36;
+    private static final int LAYOUT_LOWCOUNTPOPUP = 37;
+    private static final int LAYOUT_MODEPOPUP = 38;
+    private static final int LAYOUT_PICTURESELECTPOPUP = 39;
+    private static final int LAYOUT_REPORTPOPUP = 40;
+    private static final int LAYOUT_RVCANVASCONFIG = 41;
+    private static final int LAYOUT_RVCANVASCONFIGDEFAULT = 42;
+    private static final int LAYOUT_RVCANVASEXAMPLES = 43;
+    private static final int LAYOUT_RVCANVASRATIO = 44;
+    private static final int LAYOUT_RVCANVASSTYLE = 45;
+    private static final int LAYOUT_RVCHATHEAD = 46;
+    private static final int LAYOUT_RVCHATLEFTITEM = 47;
+    private static final int LAYOUT_RVCHATQUESTION = 48;
+    private static final int LAYOUT_RVCHATRIGHTITEM = 49;
+    private static final int LAYOUT_RVGALLERY = 50;
+    private static final int LAYOUT_RVGALLERYRECORD = 51;
+    private static final int LAYOUT_RVMAINITEM = 52;
     /**
      * The declarations interleave low and high numbers, but nothing depends on declaration order.
      * The switch and the table use only the values.
      */
-    private static final int internalId1 = 1;
-    private static final int internalId53 = 53;
-    private static final int internalId2 = 2;
-    private static final int internalId54 = 54;
-    private static final int internalId3 = 3;
-    private static final int internalId55 = 55;
-    private static final int internalId4 = 4;
-    private static final int internalId56 = 56;
-    private static final int internalId5 = 5;
-    private static final int internalId57 = 57;
-    private static final int internalId6 = 6;
-    private static final int internalId58 = 58;
-    private static final int internalId7 = 7;
-    private static final int internalId59 = 59;
-    private static final int internalId8 = 8;
-    private static final int internalId60 = 60;
-    private static final int internalId9 = 9;
-    private static final int internalId61 = 61;
-    private static final int internalId10 = 10;
-    private static final int internalId62 = 62;
-    private static final int internalId11 = 11;
-    private static final int internalId12 = 12;
-    private static final int internalId13 = 13;
-    private static final int internalId14 = 14;
-    private static final int internalId15 = 15;
-    private static final int internalId16 = 16;
-    private static final int internalId17 = 17;
-    private static final int internalId18 = 18;
-    private static final int internalId19 = 19;
-    private static final int internalId20 = 20;
-    private static final int internalId21 = 21;
-    private static final int internalId22 = 22;
-    private static final int internalId23 = 23;
-    private static final int internalId24 = 24;
-    private static final int internalId25 = 25;
-    private static final int internalId26 = 26;
+    private static final int LAYOUT_ACTIONBARMENUPOPUP = 1;
+    private static final int LAYOUT_RVPOINTS = 53;
+    private static final int LAYOUT_ACTIVITYAPPH5 = 2;
+    private static final int LAYOUT_RVRECHARGE = 54;
+    private static final int LAYOUT_ACTIVITYCANVASRECORD = 3;
+    private static final int LAYOUT_RVRECORD = 55;
+    private static final int LAYOUT_ACTIVITYCANVASRESULT = 4;
+    private static final int LAYOUT_RVREPORT = 56;
+    private static final int LAYOUT_ACTIVITYCHATDETAIL = 5;
+    private static final int LAYOUT_RVVIPFUNCTION = 57;
+    private static final int LAYOUT_ACTIVITYMAIN = 6;
+    private static final int LAYOUT_RVVIPORDER = 58;
+    private static final int LAYOUT_ACTIVITYMINE = 7;
+    private static final int LAYOUT_RVVIPPRICE = 59;
+    private static final int LAYOUT_ACTIVITYPERMISSION = 8;
+    private static final int LAYOUT_RVWRITECATEGORY = 60;
+    private static final int LAYOUT_ACTIVITYPOINTS = 9;
+    private static final int LAYOUT_RVWRITETAG = 61;
+    private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 10;
+    private static final int LAYOUT_SHAREFULLSCREENPOPUP = 62;
+    private static final int LAYOUT_ACTIVITYRECHARGE = 11;
+    private static final int LAYOUT_ACTIVITYRECORD = 12;
+    private static final int LAYOUT_ACTIVITYSETTINGS = 13;
+    private static final int LAYOUT_ACTIVITYVIP = 14;
+    private static final int LAYOUT_ACTIVITYVIPORDER = 15;
+    private static final int LAYOUT_ACTIVITYWRITEDETAIL = 16;
+    private static final int LAYOUT_AICONFIRMPOPUP = 17;
+    private static final int LAYOUT_AUTOVIPPOPUP = 18;
+    private static final int LAYOUT_BOTTOMMENUITEM = 19;
+    private static final int LAYOUT_CANVASCOURSEPOPUP = 20;
+    private static final int LAYOUT_CANVASEXECUTINGPOPUP = 21;
+    private static final int LAYOUT_CANVASPOPUP = 22;
+    private static final int LAYOUT_CANVASPUBLISHPOPUP = 23;
+    private static final int LAYOUT_COUNTPOPUP = 24;
+    private static final int LAYOUT_FRAGMENTCANVAS = 25;
+    private static final int LAYOUT_FRAGMENTCANVASTAB = 26;
 
     /**
      * The capacity of 62 equals the number of puts below. SparseIntArray grows when more entries
@@ -161,70 +161,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Adding a layout takes three matching pieces: an entry here, a case in the switch, and
         // the same tag string in InnerLayoutIdLookup. If any one is missing, the lookups disagree
         // with each other.
-        internalIdByLayoutId.put(R2.Layout.action_bar_menu_popup, internalId1);
+        internalIdByLayoutId.put(R2.Layout.action_bar_menu_popup, LAYOUT_ACTIONBARMENUPOPUP);
         // Internal ids are assigned in the order of these puts, from 1 to 62. The order itself has
         // no effect, because lookups go by key and not by position.
-        internalIdByLayoutId.put(R2.Layout.activity_app_h5, internalId2);
-        internalIdByLayoutId.put(R2.Layout.activity_canvas_record, internalId3);
-        internalIdByLayoutId.put(R2.Layout.activity_canvas_result, internalId4);
-        internalIdByLayoutId.put(R2.Layout.activity_chat_detail, internalId5);
-        internalIdByLayoutId.put(R2.Layout.activity_main, internalId6);
-        internalIdByLayoutId.put(R2.Layout.activity_mine, internalId7);
-        internalIdByLayoutId.put(R2.Layout.activity_permission, internalId8);
-        internalIdByLayoutId.put(R2.Layout.activity_points, internalId9);
-        internalIdByLayoutId.put(R2.Layout.activity_product_detail, internalId10);
-        internalIdByLayoutId.put(R2.Layout.activity_recharge, internalId11);
-        internalIdByLayoutId.put(R2.Layout.activity_record, internalId12);
-        internalIdByLayoutId.put(R2.Layout.activity_settings, internalId13);
-        internalIdByLayoutId.put(R2.Layout.activity_vip, internalId14);
-        internalIdByLayoutId.put(R2.Layout.activity_vip_order, internalId15);
-        internalIdByLayoutId.put(R2.Layout.activity_write_detail, internalId16);
-        internalIdByLayoutId.put(R2.Layout.ai_confirm_popup, internalId17);
-        internalIdByLayoutId.put(R2.Layout.auto_vip_popup, internalId18);
-        internalIdByLayoutId.put(R2.Layout.bottom_menu_item, internalId19);
-        internalIdByLayoutId.put(R2.Layout.canvas_course_popup, internalId20);
-        internalIdByLayoutId.put(R2.Layout.canvas_executing_popup, internalId21);
-        internalIdByLayoutId.put(R2.Layout.canvas_popup, internalId22);
-        internalIdByLayoutId.put(R2.Layout.canvas_publish_popup, internalId23);
-        internalIdByLayoutId.put(R2.Layout.count_popup, internalId24);
-        internalIdByLayoutId.put(R2.Layout.fragment_canvas, internalId25);
-        internalIdByLayoutId.put(R2.Layout.fragment_canvas_tab, internalId26);
-        internalIdByLayoutId.put(R2.Layout.fragment_chat, internalId27);
-        internalIdByLayoutId.put(R2.Layout.fragment_chat_channel, internalId28);
-        internalIdByLayoutId.put(R2.Layout.fragment_chat_record, internalId29);
-        internalIdByLayoutId.put(R2.Layout.fragment_gallery, internalId30);
-        internalIdByLayoutId.put(R2.Layout.fragment_gallery_channel, internalId31);
-        internalIdByLayoutId.put(R2.Layout.fragment_mine, internalId32);
-        internalIdByLayoutId.put(R2.Layout.fragment_write, internalId33);
-        internalIdByLayoutId.put(R2.Layout.fragment_write_record, internalId34);
-        internalIdByLayoutId.put(R2.Layout.gallery_download_popup, internalId35);
-        internalIdByLayoutId.put(R2.Layout.layout_meituan_app_download, internalId36);
-        internalIdByLayoutId.put(R2.Layout.low_count_popup, internalId37);
-        internalIdByLayoutId.put(R2.Layout.mode_popup, internalId38);
-        internalIdByLayoutId.put(R2.Layout.picture_select_popup, internalId39);
-        internalIdByLayoutId.put(R2.Layout.report_popup, internalId40);
-        internalIdByLayoutId.put(R2.Layout.rv_canvas_config, internalId41);
-        internalIdByLayoutId.put(R2.Layout.rv_canvas_config_default, internalId42);
-        internalIdByLayoutId.put(R2.Layout.rv_canvas_examples, internalId43);
-        internalIdByLayoutId.put(R2.Layout.rv_canvas_ratio, internalId44);
-        internalIdByLayoutId.put(R2.Layout.rv_canvas_style, internalId45);
-        internalIdByLayoutId.put(R2.Layout.rv_chat_head, internalId46);
-        internalIdByLayoutId.put(R2.Layout.rv_chat_left_item, internalId47);
-        internalIdByLayoutId.put(R2.Layout.rv_chat_question, internalId48);
-        internalIdByLayoutId.put(R2.Layout.rv_chat_right_item, internalId49);
-        internalIdByLayoutId.put(R2.Layout.rv_gallery, internalId50);
-        internalIdByLayoutId.put(R2.Layout.rv_gallery_record, internalId51);
-        internalIdByLayoutId.put(R2.Layout.rv_main_item, internalId52);
-        internalIdByLayoutId.put(R2.Layout.rv_points, internalId53);
-        internalIdByLayoutId.put(R2.Layout.rv_recharge, internalId54);
-        internalIdByLayoutId.put(R2.Layout.rv_record, internalId55);
-        internalIdByLayoutId.put(R2.Layout.rv_report, internalId56);
-        internalIdByLayoutId.put(R2.Layout.rv_vip_function, internalId57);
-        internalIdByLayoutId.put(R2.Layout.rv_vip_order, internalId58);
-        internalIdByLayoutId.put(R2.Layout.rv_vip_price, internalId59);
-        internalIdByLayoutId.put(R2.Layout.rv_write_category, internalId60);
-        internalIdByLayoutId.put(R2.Layout.rv_write_tag, internalId61);
-        internalIdByLayoutId.put(R2.Layout.share_fullscreen_popup, internalId62);
+        internalIdByLayoutId.put(R2.Layout.activity_app_h5, LAYOUT_ACTIVITYAPPH5);
+        internalIdByLayoutId.put(R2.Layout.activity_canvas_record, LAYOUT_ACTIVITYCANVASRECORD);
+        internalIdByLayoutId.put(R2.Layout.activity_canvas_result, LAYOUT_ACTIVITYCANVASRESULT);
+        internalIdByLayoutId.put(R2.Layout.activity_chat_detail, LAYOUT_ACTIVITYCHATDETAIL);
+        internalIdByLayoutId.put(R2.Layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        internalIdByLayoutId.put(R2.Layout.activity_mine, LAYOUT_ACTIVITYMINE);
+        internalIdByLayoutId.put(R2.Layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
+        internalIdByLayoutId.put(R2.Layout.activity_points, LAYOUT_ACTIVITYPOINTS);
+        internalIdByLayoutId.put(R2.Layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
+        internalIdByLayoutId.put(R2.Layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+        internalIdByLayoutId.put(R2.Layout.activity_record, LAYOUT_ACTIVITYRECORD);
+        internalIdByLayoutId.put(R2.Layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+        internalIdByLayoutId.put(R2.Layout.activity_vip, LAYOUT_ACTIVITYVIP);
+        internalIdByLayoutId.put(R2.Layout.activity_vip_order, LAYOUT_ACTIVITYVIPORDER);
+        internalIdByLayoutId.put(R2.Layout.activity_write_detail, LAYOUT_ACTIVITYWRITEDETAIL);
+        internalIdByLayoutId.put(R2.Layout.ai_confirm_popup, LAYOUT_AICONFIRMPOPUP);
+        internalIdByLayoutId.put(R2.Layout.auto_vip_popup, LAYOUT_AUTOVIPPOPUP);
+        internalIdByLayoutId.put(R2.Layout.bottom_menu_item, LAYOUT_BOTTOMMENUITEM);
+        internalIdByLayoutId.put(R2.Layout.canvas_course_popup, LAYOUT_CANVASCOURSEPOPUP);
+        internalIdByLayoutId.put(R2.Layout.canvas_executing_popup, LAYOUT_CANVASEXECUTINGPOPUP);
+        internalIdByLayoutId.put(R2.Layout.canvas_popup, LAYOUT_CANVASPOPUP);
+        internalIdByLayoutId.put(R2.Layout.canvas_publish_popup, LAYOUT_CANVASPUBLISHPOPUP);
+        internalIdByLayoutId.put(R2.Layout.count_popup, LAYOUT_COUNTPOPUP);
+        internalIdByLayoutId.put(R2.Layout.fragment_canvas, LAYOUT_FRAGMENTCANVAS);
+        internalIdByLayoutId.put(R2.Layout.fragment_canvas_tab, LAYOUT_FRAGMENTCANVASTAB);
+        internalIdByLayoutId.put(R2.Layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+        internalIdByLayoutId.put(R2.Layout.fragment_chat_channel, LAYOUT_FRAGMENTCHATCHANNEL);
+        internalIdByLayoutId.put(R2.Layout.fragment_chat_record, LAYOUT_FRAGMENTCHATRECORD);
+        internalIdByLayoutId.put(R2.Layout.fragment_gallery, LAYOUT_FRAGMENTGALLERY);
+        internalIdByLayoutId.put(R2.Layout.fragment_gallery_channel, LAYOUT_FRAGMENTGALLERYCHANNEL);
+        internalIdByLayoutId.put(R2.Layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+        internalIdByLayoutId.put(R2.Layout.fragment_write, LAYOUT_FRAGMENTWRITE);
+        internalIdByLayoutId.put(R2.Layout.fragment_write_record, LAYOUT_FRAGMENTWRITERECORD);
+        internalIdByLayoutId.put(R2.Layout.gallery_download_popup, LAYOUT_GALLERYDOWNLOADPOPUP);
+        internalIdByLayoutId.put(R2.Layout.layout_meituan_app_download, LAYOUT_LAYOUTMEITUANAPPDOWNLOAD);
+        internalIdByLayoutId.put(R2.Layout.low_count_popup, LAYOUT_LOWCOUNTPOPUP);
+        internalIdByLayoutId.put(R2.Layout.mode_popup, LAYOUT_MODEPOPUP);
+        internalIdByLayoutId.put(R2.Layout.picture_select_popup, LAYOUT_PICTURESELECTPOPUP);
+        internalIdByLayoutId.put(R2.Layout.report_popup, LAYOUT_REPORTPOPUP);
+        internalIdByLayoutId.put(R2.Layout.rv_canvas_config, LAYOUT_RVCANVASCONFIG);
+        internalIdByLayoutId.put(R2.Layout.rv_canvas_config_default, LAYOUT_RVCANVASCONFIGDEFAULT);
+        internalIdByLayoutId.put(R2.Layout.rv_canvas_examples, LAYOUT_RVCANVASEXAMPLES);
+        internalIdByLayoutId.put(R2.Layout.rv_canvas_ratio, LAYOUT_RVCANVASRATIO);
+        internalIdByLayoutId.put(R2.Layout.rv_canvas_style, LAYOUT_RVCANVASSTYLE);
+        internalIdByLayoutId.put(R2.Layout.rv_chat_head, LAYOUT_RVCHATHEAD);
+        internalIdByLayoutId.put(R2.Layout.rv_chat_left_item, LAYOUT_RVCHATLEFTITEM);
+        internalIdByLayoutId.put(R2.Layout.rv_chat_question, LAYOUT_RVCHATQUESTION);
+        internalIdByLayoutId.put(R2.Layout.rv_chat_right_item, LAYOUT_RVCHATRIGHTITEM);
+        internalIdByLayoutId.put(R2.Layout.rv_gallery, LAYOUT_RVGALLERY);
+        internalIdByLayoutId.put(R2.Layout.rv_gallery_record, LAYOUT_RVGALLERYRECORD);
+        internalIdByLayoutId.put(R2.Layout.rv_main_item, LAYOUT_RVMAINITEM);
+        internalIdByLayoutId.put(R2.Layout.rv_points, LAYOUT_RVPOINTS);
+        internalIdByLayoutId.put(R2.Layout.rv_recharge, LAYOUT_RVRECHARGE);
+        internalIdByLayoutId.put(R2.Layout.rv_record, LAYOUT_RVRECORD);
+        internalIdByLayoutId.put(R2.Layout.rv_report, LAYOUT_RVREPORT);
+        internalIdByLayoutId.put(R2.Layout.rv_vip_function, LAYOUT_RVVIPFUNCTION);
+        internalIdByLayoutId.put(R2.Layout.rv_vip_order, LAYOUT_RVVIPORDER);
+        internalIdByLayoutId.put(R2.Layout.rv_vip_price, LAYOUT_RVVIPPRICE);
+        internalIdByLayoutId.put(R2.Layout.rv_write_category, LAYOUT_RVWRITECATEGORY);
+        internalIdByLayoutId.put(R2.Layout.rv_write_tag, LAYOUT_RVWRITETAG);
+        internalIdByLayoutId.put(R2.Layout.share_fullscreen_popup, LAYOUT_SHAREFULLSCREENPOPUP);
     }
 
     /**
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // not follow the layout name. For example, action_bar_menu_popup builds
                 // ReportBindingImpl here. To see which binding a layout produces, read the case
                 // rather than inferring it from the name.
-                case  internalId1: {
+                case  LAYOUT_ACTIONBARMENUPOPUP: {
                     // The root's tag must equal this exact string. The comparison is
                     // literal.equals(tag), so a tag that is not a String never matches and falls
                     // to the throw below. Only the "_0" variant of each layout is accepted, so a
@@ -297,371 +297,371 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // that is not a String appears here through its toString.
                     throw new IllegalArgumentException("The tag for action_bar_menu_popup is invalid. Received: " + tag);
                 }
-                case  internalId2: {
+                case  LAYOUT_ACTIVITYAPPH5: {
                     if("layout/activity_app_h5_0".equals(tag)) {
                         return new ActivityAppH5Binding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_app_h5 is invalid. Received: " + tag);
                 }
-                case  internalId3: {
+                case  LAYOUT_ACTIVITYCANVASRECORD: {
                     if("layout/activity_canvas_record_0".equals(tag)) {
                         return new CanvasRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_canvas_record is invalid. Received: " + tag);
                 }
-                case  internalId4: {
+                case  LAYOUT_ACTIVITYCANVASRESULT: {
                     if("layout/activity_canvas_result_0".equals(tag)) {
                         return new CanvasResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_canvas_result is invalid. Received: " + tag);
                 }
-                case  internalId5: {
+                case  LAYOUT_ACTIVITYCHATDETAIL: {
                     if("layout/activity_chat_detail_0".equals(tag)) {
                         return new ChatDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_chat_detail is invalid. Received: " + tag);
                 }
-                case  internalId6: {
+                case  LAYOUT_ACTIVITYMAIN: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new MainBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
-                case  internalId7: {
+                case  LAYOUT_ACTIVITYMINE: {
                     if("layout/activity_mine_0".equals(tag)) {
                         // activity_mine and fragment_mine are separate layouts with separate
                         // binding classes: MineFragmentBinding2 here, and MineFragmentBinding
-                        // under internalId32. Swapping them would hand a view a binding built for
+                        // under LAYOUT_FRAGMENTMINE. Swapping them would hand a view a binding built for
                         // the other layout's views.
                         return new MineFragmentBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
                 }
-                case  internalId8: {
+                case  LAYOUT_ACTIVITYPERMISSION: {
                     if("layout/activity_permission_0".equals(tag)) {
                         return new ActivityPermissionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
-                case  internalId9: {
+                case  LAYOUT_ACTIVITYPOINTS: {
                     if("layout/activity_points_0".equals(tag)) {
                         return new PointsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_points is invalid. Received: " + tag);
                 }
-                case  internalId10: {
+                case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
                     if("layout/activity_product_detail_0".equals(tag)) {
                         return new ProductDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
                 }
-                case  internalId11: {
+                case  LAYOUT_ACTIVITYRECHARGE: {
                     if("layout/activity_recharge_0".equals(tag)) {
                         return new RechargeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
                 }
-                case  internalId12: {
+                case  LAYOUT_ACTIVITYRECORD: {
                     if("layout/activity_record_0".equals(tag)) {
                         return new RecordFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
                 }
-                case  internalId13: {
+                case  LAYOUT_ACTIVITYSETTINGS: {
                     if("layout/activity_settings_0".equals(tag)) {
                         return new SettingsBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
                 }
-                case  internalId14: {
+                case  LAYOUT_ACTIVITYVIP: {
                     if("layout/activity_vip_0".equals(tag)) {
                         return new ActivityVipBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
                 }
-                case  internalId15: {
+                case  LAYOUT_ACTIVITYVIPORDER: {
                     if("layout/activity_vip_order_0".equals(tag)) {
                         return new VipOrderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip_order is invalid. Received: " + tag);
                 }
-                case  internalId16: {
+                case  LAYOUT_ACTIVITYWRITEDETAIL: {
                     if("layout/activity_write_detail_0".equals(tag)) {
                         return new ActivityWriteDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_write_detail is invalid. Received: " + tag);
                 }
-                case  internalId17: {
+                case  LAYOUT_AICONFIRMPOPUP: {
                     if("layout/ai_confirm_popup_0".equals(tag)) {
                         return new TitleMessageDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ai_confirm_popup is invalid. Received: " + tag);
                 }
-                case  internalId18: {
+                case  LAYOUT_AUTOVIPPOPUP: {
                     if("layout/auto_vip_popup_0".equals(tag)) {
                         return new com.norlaro.ai.databinding.MessageActionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for auto_vip_popup is invalid. Received: " + tag);
                 }
-                case  internalId19: {
+                case  LAYOUT_BOTTOMMENUITEM: {
                     if("layout/bottom_menu_item_0".equals(tag)) {
                         return new com.norlaro.ai.databinding.BottomMenuItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_menu_item is invalid. Received: " + tag);
                 }
-                case  internalId20: {
+                case  LAYOUT_CANVASCOURSEPOPUP: {
                     if("layout/canvas_course_popup_0".equals(tag)) {
                         return new ActionCloseBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for canvas_course_popup is invalid. Received: " + tag);
                 }
-                case  internalId21: {
+                case  LAYOUT_CANVASEXECUTINGPOPUP: {
                     if("layout/canvas_executing_popup_0".equals(tag)) {
                         return new com.norlaro.ai.databinding.DialogMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for canvas_executing_popup is invalid. Received: " + tag);
                 }
-                case  internalId22: {
+                case  LAYOUT_CANVASPOPUP: {
                     if("layout/canvas_popup_0".equals(tag)) {
                         return new SingleTextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for canvas_popup is invalid. Received: " + tag);
                 }
-                case  internalId23: {
+                case  LAYOUT_CANVASPUBLISHPOPUP: {
                     if("layout/canvas_publish_popup_0".equals(tag)) {
                         return new CanvasPublishPopupBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for canvas_publish_popup is invalid. Received: " + tag);
                 }
-                case  internalId24: {
+                case  LAYOUT_COUNTPOPUP: {
                     if("layout/count_popup_0".equals(tag)) {
                         return new VideoActionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for count_popup is invalid. Received: " + tag);
                 }
-                case  internalId25: {
+                case  LAYOUT_FRAGMENTCANVAS: {
                     if("layout/fragment_canvas_0".equals(tag)) {
                         return new CanvasFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_canvas is invalid. Received: " + tag);
                 }
-                case  internalId26: {
+                case  LAYOUT_FRAGMENTCANVASTAB: {
                     if("layout/fragment_canvas_tab_0".equals(tag)) {
                         return new TabPagerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_canvas_tab is invalid. Received: " + tag);
                 }
-                case  internalId27: {
+                case  LAYOUT_FRAGMENTCHAT: {
                     if("layout/fragment_chat_0".equals(tag)) {
                         return new ChatFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
                 }
-                case  internalId28: {
+                case  LAYOUT_FRAGMENTCHATCHANNEL: {
                     if("layout/fragment_chat_channel_0".equals(tag)) {
                         return new CanvasChannelBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_chat_channel is invalid. Received: " + tag);
                 }
-                case  internalId29: {
+                case  LAYOUT_FRAGMENTCHATRECORD: {
                     if("layout/fragment_chat_record_0".equals(tag)) {
                         return new FragmentChatRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_chat_record is invalid. Received: " + tag);
                 }
-                case  internalId30: {
+                case  LAYOUT_FRAGMENTGALLERY: {
                     if("layout/fragment_gallery_0".equals(tag)) {
                         return new GalleryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
                 }
-                case  internalId31: {
+                case  LAYOUT_FRAGMENTGALLERYCHANNEL: {
                     if("layout/fragment_gallery_channel_0".equals(tag)) {
                         return new GalleryChannelFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_gallery_channel is invalid. Received: " + tag);
                 }
-                case  internalId32: {
+                case  LAYOUT_FRAGMENTMINE: {
                     if("layout/fragment_mine_0".equals(tag)) {
                         return new MineFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
-                case  internalId33: {
+                case  LAYOUT_FRAGMENTWRITE: {
                     if("layout/fragment_write_0".equals(tag)) {
                         return new WriteFragmentBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_write is invalid. Received: " + tag);
                 }
-                case  internalId34: {
+                case  LAYOUT_FRAGMENTWRITERECORD: {
                     if("layout/fragment_write_record_0".equals(tag)) {
                         return new TabbedPagerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_write_record is invalid. Received: " + tag);
                 }
-                case  internalId35: {
+                case  LAYOUT_GALLERYDOWNLOADPOPUP: {
                     if("layout/gallery_download_popup_0".equals(tag)) {
                         return new TipDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for gallery_download_popup is invalid. Received: " + tag);
                 }
-                case  internalId36: {
+                case  LAYOUT_LAYOUTMEITUANAPPDOWNLOAD: {
                     if("layout/layout_meituan_app_download_0".equals(tag)) {
                         return new MtAppActionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_meituan_app_download is invalid. Received: " + tag);
                 }
-                case  internalId37: {
+                case  LAYOUT_LOWCOUNTPOPUP: {
                     if("layout/low_count_popup_0".equals(tag)) {
                         return new ActionButtonsBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for low_count_popup is invalid. Received: " + tag);
                 }
-                case  internalId38: {
+                case  LAYOUT_MODEPOPUP: {
                     if("layout/mode_popup_0".equals(tag)) {
                         return new ModeSelectBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for mode_popup is invalid. Received: " + tag);
                 }
-                case  internalId39: {
+                case  LAYOUT_PICTURESELECTPOPUP: {
                     if("layout/picture_select_popup_0".equals(tag)) {
                         return new PicturePickerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for picture_select_popup is invalid. Received: " + tag);
                 }
-                case  internalId40: {
+                case  LAYOUT_REPORTPOPUP: {
                     if("layout/report_popup_0".equals(tag)) {
                         return new InputDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for report_popup is invalid. Received: " + tag);
                 }
-                case  internalId41: {
+                case  LAYOUT_RVCANVASCONFIG: {
                     if("layout/rv_canvas_config_0".equals(tag)) {
                         return new com.norlaro.ai.databinding.TextPopupBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_canvas_config is invalid. Received: " + tag);
                 }
-                case  internalId42: {
+                case  LAYOUT_RVCANVASCONFIGDEFAULT: {
                     if("layout/rv_canvas_config_default_0".equals(tag)) {
                         return new StringEntityBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_canvas_config_default is invalid. Received: " + tag);
                 }
-                case  internalId43: {
+                case  LAYOUT_RVCANVASEXAMPLES: {
                     if("layout/rv_canvas_examples_0".equals(tag)) {
                         return new CanvasExamplesItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_canvas_examples is invalid. Received: " + tag);
                 }
-                case  internalId44: {
+                case  LAYOUT_RVCANVASRATIO: {
                     if("layout/rv_canvas_ratio_0".equals(tag)) {
                         return new RatioItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_canvas_ratio is invalid. Received: " + tag);
                 }
-                case  internalId45: {
+                case  LAYOUT_RVCANVASSTYLE: {
                     if("layout/rv_canvas_style_0".equals(tag)) {
                         return new CanvasStyleItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_canvas_style is invalid. Received: " + tag);
                 }
-                case  internalId46: {
+                case  LAYOUT_RVCHATHEAD: {
                     if("layout/rv_chat_head_0".equals(tag)) {
                         return new ItemChatAiBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_chat_head is invalid. Received: " + tag);
                 }
-                case  internalId47: {
+                case  LAYOUT_RVCHATLEFTITEM: {
                     if("layout/rv_chat_left_item_0".equals(tag)) {
                         return new ChatLeftItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_chat_left_item is invalid. Received: " + tag);
                 }
-                case  internalId48: {
+                case  LAYOUT_RVCHATQUESTION: {
                     if("layout/rv_chat_question_0".equals(tag)) {
                         return new TextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_chat_question is invalid. Received: " + tag);
                 }
-                case  internalId49: {
+                case  LAYOUT_RVCHATRIGHTITEM: {
                     if("layout/rv_chat_right_item_0".equals(tag)) {
                         return new ChatRightItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_chat_right_item is invalid. Received: " + tag);
                 }
-                case  internalId50: {
+                case  LAYOUT_RVGALLERY: {
                     if("layout/rv_gallery_0".equals(tag)) {
                         return new ProductPraiseBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_gallery is invalid. Received: " + tag);
                 }
-                case  internalId51: {
+                case  LAYOUT_RVGALLERYRECORD: {
                     if("layout/rv_gallery_record_0".equals(tag)) {
                         return new RecordItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_gallery_record is invalid. Received: " + tag);
                 }
-                case  internalId52: {
+                case  LAYOUT_RVMAINITEM: {
                     if("layout/rv_main_item_0".equals(tag)) {
                         return new MainMenuItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_main_item is invalid. Received: " + tag);
                 }
-                case  internalId53: {
+                case  LAYOUT_RVPOINTS: {
                     if("layout/rv_points_0".equals(tag)) {
                         return new PointsItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_points is invalid. Received: " + tag);
                 }
-                case  internalId54: {
+                case  LAYOUT_RVRECHARGE: {
                     if("layout/rv_recharge_0".equals(tag)) {
                         return new RechargePriceItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_recharge is invalid. Received: " + tag);
                 }
-                case  internalId55: {
+                case  LAYOUT_RVRECORD: {
                     if("layout/rv_record_0".equals(tag)) {
                         return new RecordItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_record is invalid. Received: " + tag);
                 }
-                case  internalId56: {
+                case  LAYOUT_RVREPORT: {
                     if("layout/rv_report_0".equals(tag)) {
                         return new ReportItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_report is invalid. Received: " + tag);
                 }
-                case  internalId57: {
+                case  LAYOUT_RVVIPFUNCTION: {
                     if("layout/rv_vip_function_0".equals(tag)) {
                         return new VipNoteItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_vip_function is invalid. Received: " + tag);
                 }
-                case  internalId58: {
+                case  LAYOUT_RVVIPORDER: {
                     if("layout/rv_vip_order_0".equals(tag)) {
                         return new VipOrderItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_vip_order is invalid. Received: " + tag);
                 }
-                case  internalId59: {
+                case  LAYOUT_RVVIPPRICE: {
                     if("layout/rv_vip_price_0".equals(tag)) {
                         return new ItemVipPriceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_vip_price is invalid. Received: " + tag);
                 }
-                case  internalId60: {
+                case  LAYOUT_RVWRITECATEGORY: {
                     if("layout/rv_write_category_0".equals(tag)) {
                         return new WriteCategoryItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_write_category is invalid. Received: " + tag);
                 }
-                case  internalId61: {
+                case  LAYOUT_RVWRITETAG: {
                     if("layout/rv_write_tag_0".equals(tag)) {
                         return new TagItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for rv_write_tag is invalid. Received: " + tag);
                 }
-                case  internalId62: {
+                case  LAYOUT_SHAREFULLSCREENPOPUP: {
                     if("layout/share_fullscreen_popup_0".equals(tag)) {
                         return new ShareFullscreenPopupBindingImpl(component, view);
                     }
