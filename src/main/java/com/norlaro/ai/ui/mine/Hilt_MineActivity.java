@@ -57,7 +57,7 @@ public abstract class Hilt_MineActivity<DB extends ViewDataBinding, VM extends B
         if (!injected)
         {
             injected = true;
-            ((MineActivityInjector) generatedComponent()).injectMineActivity(((MineActivity) UnsafeCasts.<MineActivity>unsafeCast(this)));
+            ((MineActivityInjector) generatedComponent()).injectMineActivity(UnsafeCasts.<MineActivity>unsafeCast(this));
         }
     }
     

@@ -57,7 +57,7 @@ public abstract class Hilt_PermissionActivity<DB extends ViewDataBinding, VM ext
         if (!injected)
         {
             injected = true;
-            ((PermissionActivityInjector) generatedComponent()).injectPermissionActivity(((PermissionActivity) UnsafeCasts.<PermissionActivity>unsafeCast(this)));
+            ((PermissionActivityInjector) generatedComponent()).injectPermissionActivity(UnsafeCasts.<PermissionActivity>unsafeCast(this));
         }
     }
     
