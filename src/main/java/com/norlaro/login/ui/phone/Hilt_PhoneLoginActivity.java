@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_PhoneLoginActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManagerHolder {
 
-    private volatile ActivityComponentManager component;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -36,14 +36,14 @@ public abstract class Hilt_PhoneLoginActivity<DB extends ViewDataBinding, VM ext
     public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock together ensure only one
         // component manager is created, even across threads.
-        if (component == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponentManager();
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
                 }
             }
         }
-        return component;
+        return componentManager;
     }
 
     protected ActivityComponentManager createComponentManager() {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_VerifyCodeLoginActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -34,14 +34,14 @@ public abstract class Hilt_VerifyCodeLoginActivity<DB extends ViewDataBinding, V
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock together ensure only one
         // component manager is created, even across threads.
-        if (component == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponentManager();
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
                 }
             }
         }
-        return component;
+        return componentManager;
     }
 
     protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
