@@ -95,10 +95,9 @@ public abstract class Hilt_CanvasTabFragment<T> extends PagedListFragment<T> imp
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // Compares the existing wrapper's activity with the new one. Attaching a retained fragment
         // to a different activity fails here.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
