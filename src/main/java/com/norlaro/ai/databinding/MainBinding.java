@@ -63,7 +63,7 @@ public class MainBinding extends MainActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = (long) 2;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

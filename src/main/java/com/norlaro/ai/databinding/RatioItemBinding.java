@@ -61,7 +61,7 @@ public class RatioItemBinding extends CanvasRatioBinding {
         synchronized (this) {
             // Bits are ORed under the lock so a change made during a bind pass is kept for the
             // next pass.
-            mDirtyFlags |= (long) 1;
+            mDirtyFlags |= 0x1L;
         }
 
         // The layout variable is BR.entity even though the setter is named setRatio. Observers
@@ -96,7 +96,7 @@ public class RatioItemBinding extends CanvasRatioBinding {
 
         // 3 covers both the entity bit and the invalidateAll bit. Either one rebinds every view
         // below.
-        long temp = dirtyFlags & (long) 3;
+        long temp = dirtyFlags & 0x3L;
 
         if (temp != 0) {
             if (entity != null) {
@@ -142,7 +142,7 @@ public class RatioItemBinding extends CanvasRatioBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than ORed, because bit 2 alone already forces a full rebind.
-            mDirtyFlags = (long) 2;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

@@ -47,7 +47,7 @@ public class VipNoteItemBinding extends VipFunctionBinding {
 
         synchronized (this) {
             // ORed under the lock so a pending invalidateAll bit is not dropped.
-            mDirtyFlags |= (long) 1;
+            mDirtyFlags |= 0x1L;
         }
 
         // Notifies BR.entity, the layout variable name, rather than a vipNote id.
@@ -71,7 +71,7 @@ public class VipNoteItemBinding extends VipFunctionBinding {
         String noteSubTitle = null;
         String noteImgUrl = null;
 
-        long temp = dirtyFlags & (long) 3;
+        long temp = dirtyFlags & 0x3L;
 
         // With a null note all three values stay null, so the texts are cleared and loadImage
         // receives a null URL.
@@ -105,7 +105,7 @@ public class VipNoteItemBinding extends VipFunctionBinding {
         synchronized (this) {
             // Bit 2 alone matches the mask 3 in executeBindings, which is enough for a full
             // rebind.
-            mDirtyFlags = (long) 2;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
