@@ -57,7 +57,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
 
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat llCouponItem;
+    private final androidx.appcompat.widget.LinearLayoutCompat llCanvasLogItem;
 
 
     @NonNull
@@ -73,7 +73,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
 
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat llLogoutItem;
+    private final androidx.appcompat.widget.LinearLayoutCompat llShareItem;
 
 
     @NonNull
@@ -185,17 +185,17 @@ public class MineFragmentBinding extends FragmentMineBinding {
         ValueConsumer vipOnClickCallback = null;
         ValueConsumer historyOnClickCallback = null;
         String strPoint = null;
-        LiveData<String> vipEndTimeGetValue = null;
+        LiveData<String> viewModelVipEndTime = null;
         ValueConsumer pointsOnClickCallback = null;
         ValueConsumer orderOnClickCallback = null;
-        ValueConsumer couponOnClickCallback = null;
+        ValueConsumer canvasLogOnClickCallback = null;
         ValueConsumer feedbackOnClickCallback = null;
-        LiveData<Integer> pointsGetValue = null;
-        Integer pointsBoxingGetValue = null;
+        LiveData<Integer> viewModelPoints = null;
+        Integer viewModelPointsGetValue = null;
         ValueConsumer settingOnClickCallback = null;
-        ValueConsumer logoutOnClickCallback = null;
+        ValueConsumer shareOnClickCallback = null;
         ValueConsumer aboutOnClickCallback = null;
-        int photoEmpyViewBackground = 0;
+        int photoEmptyViewBackground = 0;
         LiveData<Object> photoModel = null;
         ValueConsumer favoriteOnClickCallback = null;
         ValueConsumer vipCardOnClickCallback = null;
@@ -203,61 +203,56 @@ public class MineFragmentBinding extends FragmentMineBinding {
         LiveData<String> nickName = null;
 
         // Click callbacks depend only on the view model; each row takes the MineViewModel consumer
-        // of its menu entry (history: writing records, coupon: drawing records, favorite: collected
-        // records, order: VIP orders, feedback: customer service, logout row: share the app, the VIP
+        // of its menu entry (history: writing records, canvas log: drawing records, favorite: collected
+        // records, order: VIP orders, feedback: customer service, share row: share the app, the VIP
         // card and its button: recharge). A LiveData change, for example the
         // nickname's 0x8, does not match 0x60, so the callbacks are left alone.
-        long temp = dirtyFlags & (long) 0x60;
-
-        if (temp != 0) {
+        if ((dirtyFlags & 0x60L) != 0) {
             if (viewModel != null) {
                 historyOnClickCallback = viewModel.getWritingLogClick();
                 pointsOnClickCallback = viewModel.getDetailClick();
                 orderOnClickCallback = viewModel.getVipLogClick();
-                couponOnClickCallback = viewModel.getCanvasLogClick();
+                canvasLogOnClickCallback = viewModel.getCanvasLogClick();
                 favoriteOnClickCallback = viewModel.getCollectClick();
                 chatLogClickCallback = viewModel.getChatLogClick();
                 settingOnClickCallback = viewModel.getSettingsClick();
                 feedbackOnClickCallback = viewModel.getChatClick();
                 vipCardOnClickCallback = viewModel.getCountClick();
                 aboutOnClickCallback = viewModel.getAboutUsClick();
-                logoutOnClickCallback = viewModel.getShareClick();
+                shareOnClickCallback = viewModel.getShareClick();
                 vipOnClickCallback = viewModel.getCountClick();
                 userCardOnClickCallback = viewModel.getUserInfoClick();
             }
         }
 
-        temp = dirtyFlags & (long) 0x61;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             if (viewModel != null) {
-                vipEndTimeGetValue = viewModel.getVipEndTime();
+                viewModelVipEndTime = viewModel.getVipEndTime();
             }
             // Registering under id 0 routes later value changes to onVipEndTimeChanged. Passing
             // null, when there is no view model, drops the previous observer.
-            updateLiveDataRegistration(0, vipEndTimeGetValue);
-            if (vipEndTimeGetValue != null) {
-                vipEndTimeText = vipEndTimeGetValue.getValue();
+            updateLiveDataRegistration(0, viewModelVipEndTime);
+            if (viewModelVipEndTime != null) {
+                vipEndTimeText = viewModelVipEndTime.getValue();
             }
             // The fixed prefix is always added, even when the LiveData is absent or has no value.
             vipEndTimeText = "有效期：" + vipEndTimeText;
         }
 
-        temp = dirtyFlags & (long) 0x62;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             if (viewModel != null) {
-                pointsGetValue = viewModel.getPoints();
+                viewModelPoints = viewModel.getPoints();
             }
-            updateLiveDataRegistration(1, pointsGetValue);
-            if (pointsGetValue != null) {
-                pointsBoxingGetValue = pointsGetValue.getValue();
+            updateLiveDataRegistration(1, viewModelPoints);
+            if (viewModelPoints != null) {
+                viewModelPointsGetValue = viewModelPoints.getValue();
             }
             // safeUnbox turns a missing value into 0, so the points text reads "0" instead of
             // being empty.
-            strPoint = String.valueOf(ViewDataBinding.safeUnbox(pointsBoxingGetValue));
+            strPoint = String.valueOf(ViewDataBinding.safeUnbox(viewModelPointsGetValue));
         }
 
-        temp = dirtyFlags & (long) 0x64;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             if (viewModel != null) {
                 photoModel = viewModel.getPhoto();
             }
@@ -266,11 +261,10 @@ public class MineFragmentBinding extends FragmentMineBinding {
                 photoModelGetValue = photoModel.getValue();
             }
             // The same mipmap is passed for both image fallbacks whenever the photo is rebound.
-            photoEmpyViewBackground = R2.Mipmap.icon_mine;
+            photoEmptyViewBackground = R2.Mipmap.icon_mine;
         }
 
-        temp = dirtyFlags & (long) 0x68;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             if (viewModel != null) {
                 nickName = viewModel.getNickname();
             }
@@ -282,40 +276,35 @@ public class MineFragmentBinding extends FragmentMineBinding {
 
         // Views are updated only after all values are read, so each view is written at most once
         // per pass.
-        temp = dirtyFlags & (long) 0x60;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.setClickWithDuration(this.chatLog, chatLogClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.vip, vipOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llVipCard, vipCardOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llPointsItem, pointsOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llOrderItem, orderOnClickCallback, 0L);
-            BindingAdapters.setClickWithDuration(this.llCouponItem, couponOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llCanvasLogItem, canvasLogOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llFavoriteItem, favoriteOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llHistoryItem, historyOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llSettingItem, settingOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llFeedbackItem, feedbackOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.slUserCard, userCardOnClickCallback, 0L);
             BindingAdapters.setClickWithDuration(this.llAboutItem, aboutOnClickCallback, 0L);
-            BindingAdapters.setClickWithDuration(this.llLogoutItem, logoutOnClickCallback, 0L);
+            BindingAdapters.setClickWithDuration(this.llShareItem, shareOnClickCallback, 0L);
         }
 
-        temp = dirtyFlags & (long) 0x62;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.tvPoints, strPoint);
         }
 
-        temp = dirtyFlags & (long) 0x68;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.nickName, nickNameGetValue);
         }
 
-        temp = dirtyFlags & (long) 0x64;
-        if (temp != 0) {
-            ImageViewBindingKt.loadImage(photo, photoModelGetValue, null, null, null, photoEmpyViewBackground, photoEmpyViewBackground);
+        if ((dirtyFlags & 0x64L) != 0) {
+            ImageViewBindingKt.loadImage(photo, photoModelGetValue, null, null, null, photoEmptyViewBackground, photoEmptyViewBackground);
         }
 
-        temp = dirtyFlags & (long) 0x61;
-        if (temp != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.vipEndTime, vipEndTimeText);
         }
     }
@@ -373,16 +362,16 @@ public class MineFragmentBinding extends FragmentMineBinding {
         this.vipEndTime.setTag(null);
         this.llAboutItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[7];
         this.llAboutItem.setTag(null);
-        this.llCouponItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
-        this.llCouponItem.setTag(null);
+        this.llCanvasLogItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
+        this.llCanvasLogItem.setTag(null);
         this.llFavoriteItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
         this.llFavoriteItem.setTag(null);
         this.llFeedbackItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[17];
         this.llFeedbackItem.setTag(null);
         this.llHistoryItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[14];
         this.llHistoryItem.setTag(null);
-        this.llLogoutItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
-        this.llLogoutItem.setTag(null);
+        this.llShareItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
+        this.llShareItem.setTag(null);
         this.llOrderItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[11];
         this.llOrderItem.setTag(null);
         this.llPointsItem = (androidx.appcompat.widget.LinearLayoutCompat) bindings[10];

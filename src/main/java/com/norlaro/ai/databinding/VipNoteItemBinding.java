@@ -47,7 +47,7 @@ public class VipNoteItemBinding extends VipFunctionBinding {
 
         synchronized (this) {
             // ORed under the lock so a pending invalidateAll bit is not dropped.
-            mDirtyFlags |= (long) 1;
+            mDirtyFlags |= 0x1L;
         }
 
         // Notifies BR.entity, the layout variable name, rather than a vipNote id.
@@ -67,26 +67,26 @@ public class VipNoteItemBinding extends VipFunctionBinding {
 
         VipNote note = vipNote;
 
-        String titleTmp = null;
-        String subTitleTmp = null;
-        String imgUrlTmp = null;
+        String noteTitle = null;
+        String noteSubTitle = null;
+        String noteImgUrl = null;
 
-        long temp = dirtyFlags & (long) 3;
+        long temp = dirtyFlags & 0x3L;
 
         // With a null note all three values stay null, so the texts are cleared and loadImage
         // receives a null URL.
         if (temp != 0 && note != null) {
-            titleTmp = note.getTitle();
-            subTitleTmp = note.getSubTitle();
-            imgUrlTmp = note.getImgUrl();
+            noteTitle = note.getTitle();
+            noteSubTitle = note.getSubTitle();
+            noteImgUrl = note.getImgUrl();
         }
 
         if (temp != 0) {
             // Runs on every entity change, including a change to null, so a recycled row never
             // keeps the previous note's image.
-            ImageViewBindingKt.loadImage(ivImage, imgUrlTmp, null, null, null, 0, 0);
-            TextViewBindingAdapter.setText(tvTitle, titleTmp);
-            TextViewBindingAdapter.setText(tvSubtitle, subTitleTmp);
+            ImageViewBindingKt.loadImage(ivImage, noteImgUrl, null, null, null, 0, 0);
+            TextViewBindingAdapter.setText(tvTitle, noteTitle);
+            TextViewBindingAdapter.setText(tvSubtitle, noteSubTitle);
         }
     }
 
@@ -105,7 +105,7 @@ public class VipNoteItemBinding extends VipFunctionBinding {
         synchronized (this) {
             // Bit 2 alone matches the mask 3 in executeBindings, which is enough for a full
             // rebind.
-            mDirtyFlags = (long) 2;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
