@@ -144,7 +144,7 @@ class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
 
     private fun onSendClick(view: View) {
         // Login is checked before the click throttle, so a logged-out tap always redirects.
-        if (true && !UserManager.isLogin()) {
+        if (!UserManager.isLogin()) {
             val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (loginType == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
@@ -257,7 +257,7 @@ class ChatFragment : HiltChatFragment<FragmentChatBinding, ChatViewModel>() {
     }
 
     private fun onPromptSelected(prompt: String) {
-        if (true && !UserManager.isLogin()) {
+        if (!UserManager.isLogin()) {
             val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (loginType == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
