@@ -62,7 +62,6 @@ open class BaseApplication : com.norlaro.mvvm.base.BaseApplication() {
 
         appViewModelInstance = getAppViewModelProvider()[AppViewModel::class.java]
 
-        applicationContext.packageName
         ARouter.init(this)
 
         // Rounds half up to a whole design width, e.g. 392.7 becomes 393.

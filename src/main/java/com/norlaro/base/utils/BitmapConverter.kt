@@ -129,7 +129,5 @@ object BitmapConverter {
     } catch (e: Exception) {
         logError(e)
         null
-    } finally {
-        null
     }
 }
