@@ -4,7 +4,7 @@ internal class SelectFirstTypeAction(
     private val viewModel: RechargeViewModel
 ) : () -> Unit {
     /**
-     * Pay type 1 is the fixed value passed every time.
+     * Kind 1 is a reward ad watched to its end.
      */
     override fun invoke() {
         viewModel.addRewardPoints(1)
