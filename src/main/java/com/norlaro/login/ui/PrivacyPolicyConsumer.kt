@@ -12,7 +12,7 @@ class PrivacyPolicyConsumer(private val checked: Boolean) : ValueConsumer<Unit> 
 
     override fun accept(t: Unit) {
         // When checked and logged out, this routes to login: the splash page with force_show if
-        // TOKEN_VERSION is "2", else the login page. Otherwise the privacy policy web page opens.
+        // the stored login type is "2", else the login page. Otherwise the privacy policy web page opens.
         if (checked && !UserManager.isLogin()) {
             if (SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "") == "2") {
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
