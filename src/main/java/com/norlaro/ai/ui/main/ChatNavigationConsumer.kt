@@ -22,7 +22,7 @@ class ChatNavigationConsumer(
             if (loginType == "2") {
                 ARouter.getInstance().build("/app/pager_splash")
                     .withBoolean("force_show", true)
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation()
             } else {
                 ARouter.getInstance().build("/login/pager_login").navigation()

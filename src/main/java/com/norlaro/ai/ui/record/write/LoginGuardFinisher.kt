@@ -21,7 +21,7 @@ class LoginGuardFinisher(
         if (needLogin && !UserManager.UserStore.isLogin()) {
             val loginType = SpHelper.getString(AppContext.KEY_LOGIN_TYPE, "")
             if (loginType == "2") {
-                // 0x10008000 is NEW_TASK | CLEAR_TASK, so the splash opens in a fresh task and the
+                // NEW_TASK | CLEAR_TASK: the splash opens in a fresh task and the
                 // current back stack is dropped.
                 ARouter.getInstance().build("/app/pager_splash").withBoolean("force_show", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
