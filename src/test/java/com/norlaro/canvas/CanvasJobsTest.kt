@@ -2,20 +2,17 @@ package com.norlaro.canvas
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import com.luck.picture.lib.entity.LocalMedia
 import com.norlaro.ai.R
 import com.norlaro.ai.ui.canvas.CanvasResultActivity
 import com.norlaro.ai.ui.main.MainActivity
 import com.norlaro.ai.ui.record.CanvasRecordActivity
 import com.norlaro.ai.ui.record.canvas.CanvasRecordActivity2
 import com.norlaro.ai.ui.record.canvas.CanvasTabFragment
-import com.norlaro.ai.widget.dialog.SelectPicturePopup
 import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
@@ -80,14 +77,9 @@ class CanvasJobsTest {
         steps.login()
         val channel = steps.openCanvasTab()
         val page = steps.page(channel)
-        page.mVB.llReference.performClick()
-        driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
-        val chooser = steps.popup(SelectPicturePopup::class.java)
-        assertNotNull(driver.find("从相册选择", chooser!!))
-        val png = File(driver.app.cacheDir, "reference.png")
-        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        chooser.action(LocalMedia().apply { path = png.absolutePath; size = png.length(); mimeType = "image/png" })
-        driver.idle()
+        val chooser = steps.openPictureChooser(page)
+        assertNotNull(driver.find("从相册选择", chooser))
+        val png = steps.pickFromAlbum(chooser, "reference.png", 64, 48)
         assertNotNull(page.mVB.imgReference.drawable)
         page.mVB.etInput.setText("照片里的小狗")
         steps.tap("立即生成", page.requireView())

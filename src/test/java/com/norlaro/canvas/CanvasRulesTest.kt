@@ -3,14 +3,11 @@ package com.norlaro.canvas
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import com.luck.picture.lib.entity.LocalMedia
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.ui.canvas.CanvasResultActivity
 import com.norlaro.ai.ui.main.MainActivity
 import com.norlaro.ai.ui.main.canvas.CanvasChannelFragment
 import com.norlaro.ai.ui.recharge.RechargeActivity
-import com.norlaro.ai.widget.dialog.SelectPicturePopup
 import com.norlaro.ai.widget.dialog.ShareFullScreenPopup
 import com.norlaro.network.GsonHelper
 import com.norlaro.start.AppDriver
@@ -26,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The rules the canvas jobs rest on: the draw button's gates, refusals, and the result page's actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,12 +65,7 @@ class CanvasRulesTest {
         steps.login()
         val page = steps.page(steps.openCanvasTab())
         val popups = steps.watchPopups()
-        page.mVB.llReference.performClick()
-        driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
-        val png = File(driver.app.cacheDir, "wide.png")
-        png.outputStream().use { Bitmap.createBitmap(2001, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        steps.popup(SelectPicturePopup::class.java)!!.action(LocalMedia().apply { path = png.absolutePath; size = png.length(); mimeType = "image/png" })
-        driver.idle()
+        steps.pickFromAlbum(steps.openPictureChooser(page), "wide.png", 2001, 2)
         assertTrue(popups.toString(), "上传失败，请重试～" in popups)
         page.mVB.etInput.setText("一座灯塔")
         steps.tap("立即生成", page.requireView())

@@ -1,5 +1,6 @@
 package com.norlaro.canvas
 
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import app.config.AppContext
@@ -7,11 +8,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.entity.LocalMedia
 import com.norlaro.ai.network.ApiService
 import com.norlaro.ai.pojo.CanvasTaskEntity
 import com.norlaro.ai.ui.main.MainActivity
 import com.norlaro.ai.ui.main.canvas.CanvasChannelFragment
 import com.norlaro.ai.ui.main.canvas.CanvasFragment
+import com.norlaro.ai.widget.dialog.SelectPicturePopup
 import com.norlaro.base.utils.SpHelper
 import com.norlaro.login.network.LoginApi
 import com.norlaro.network.GsonHelper
@@ -23,6 +26,7 @@ import com.norlaro.user.UserManager
 import com.norlaro.user.bean.UserInfo
 import crypto.AesUtils
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import kotlin.random.Random
 
 /**
@@ -68,6 +72,22 @@ internal class CanvasSteps(private val driver: AppDriver) {
     /** The page of channel [index] (0 通用, 1 动漫, 2 风景). */
     fun page(channel: CanvasChannelFragment, index: Int = 0): CanvasFragment =
         channel.childFragmentManager.fragments.filterIsInstance<CanvasFragment>().single { it.mVM.position == index + 1 }
+
+    /** The picture chooser of [page], opened by a tap on its reference picture. */
+    fun openPictureChooser(page: CanvasFragment): SelectPicturePopup {
+        page.mVB.llReference.performClick()
+        driver.idle(AppDriver.CLICK_SETTLE_MILLIS)
+        return popup(SelectPicturePopup::class.java) ?: error("no picture chooser: ${driver.texts()}")
+    }
+
+    /** A [width]×[height] PNG named [name], chosen from the album through [chooser]; returns its file. */
+    fun pickFromAlbum(chooser: SelectPicturePopup, name: String, width: Int, height: Int): File {
+        val png = File(driver.app.cacheDir, name)
+        png.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        chooser.action(LocalMedia().apply { path = png.absolutePath; size = png.length(); mimeType = "image/png" })
+        driver.idle()
+        return png
+    }
 
     /** Taps the view showing [text] below [root] the way a finger does: on its clickable row. */
     fun tap(text: String, root: View = driver.root()) {
