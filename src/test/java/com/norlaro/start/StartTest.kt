@@ -2,6 +2,7 @@ package com.norlaro.start
 
 import app.config.AppContext
 import com.norlaro.ai.ui.main.MainActivity
+import com.norlaro.ai.ui.main.MainFragment
 import com.norlaro.app.AppApplication
 import com.norlaro.app.activity.SplashActivity
 import com.norlaro.base.utils.SpHelper
@@ -46,6 +47,16 @@ class StartTest {
         driver.click("仅浏览")
         assertEquals("2", SpHelper.getString(AppContext.KEY_LOGIN_TYPE, ""))
         assertTrue(driver.follow() is MainActivity)
+    }
+
+    /** MainFragment, hosted by the main screen, gets its injected view model from the screen's factory. */
+    @Test
+    fun theMainFragmentGetsItsViewModelOnTheMainScreen() {
+        SpHelper.put(AppContext.KEY_LOGIN_TYPE, "1")
+        val main = driver.launch(MainActivity::class.java)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, MainFragment.create()).commitNow()
+        driver.idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is MainFragment && it.isResumed })
     }
 
     @Test

@@ -20,8 +20,9 @@ class MainFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // ViewModelProvider(this) scopes the view model to this fragment, so it is kept across
-        // configuration changes but not shared with the activity.
-        viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+        // configuration changes but not shared with the activity. The activity's factory (Hilt's)
+        // supplies the view model's injected constructor arguments.
+        viewModel = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory).get(MainViewModel::class.java)
     }
 
     override fun onCreateView(
