@@ -1,6 +1,8 @@
 package com.norlaro.login.ui
 
 import androidx.fragment.app.FragmentActivity
+import com.norlaro.base.ext.dismissLoadingThen
+import com.norlaro.base.utils.ToastUtils
 import com.norlaro.network.getDecodeData
 import com.norlaro.user.bean.UserInfo
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +35,6 @@ suspend fun bindWeiXinCoroutine(
         .onStart { }
         .onCompletion { }
         .flowOn(Dispatchers.Main)
-        .catch { }
+        .catch { e -> activity.dismissLoadingThen { ToastUtils.showToast(activity, e.message ?: "网络异常") } }
         .collect(bindWeiXinCollector(collectorActivity, nickName, imageUrl, model))
 }
