@@ -34,7 +34,7 @@ class BindPhoneConsumer(
                 return
             }
             val userInfo = UserInfo().apply {
-                userId = "31c37442-13f8-4890-911f-0d1605264ab7"
+                userId = UserManager.getUserId()
             }
             // This uses loginType 1, where the phone login uses 0. lifecycleOwner must be an
             // AppCompatActivity, because the unchecked cast throws otherwise.
