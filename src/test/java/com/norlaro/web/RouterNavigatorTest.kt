@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import com.norlaro.ai.ui.h5.AppH5Activity
 import com.norlaro.login.ui.LoginActivity
+import com.norlaro.router.api.hasObjectComponentType
 import com.norlaro.router.model.RouterEntity
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import device.DeviceInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -55,6 +57,12 @@ class RouterNavigatorTest {
         RouterNavigator.route(RouterEntity(1003, "https://h5.example/event", "活动"))
         assertTrue(driver.follow() is LoginActivity)
         assertNull(driver.started())
+    }
+
+    @Test
+    fun aListHasTheComponentTypeOfItsElements() {
+        assertTrue(arrayListOf("活动").hasObjectComponentType<CharSequence>())
+        assertFalse(arrayListOf(1003).hasObjectComponentType<String>())
     }
 
     @After

@@ -154,8 +154,8 @@ fun inject(obj: Any) {
 }
 
 inline fun <reified T : Any> ArrayList<*>.hasObjectComponentType(): Boolean {
-    val componentType = javaClass.componentType
-    return T::class.java.isAssignableFrom(componentType!!)
+    val componentType = firstOrNull()?.javaClass ?: return false
+    return T::class.java.isAssignableFrom(componentType)
 }
 
 /**
