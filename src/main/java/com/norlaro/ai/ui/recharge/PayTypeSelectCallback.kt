@@ -12,7 +12,7 @@ internal class PayTypeSelectCallback(
     private val entity: RechargePriceEntity,
 ) : (Int) -> Unit {
     /**
-     * All four settings go on the shared pay model before the payment starts (payWithWechat, the
+     * All three settings go on the shared pay model before the payment starts (payWithWechat, the
      * pay entry for both pay types), so it runs with this activity, the chosen pay type and this
      * entity's chatAICount.
      */
