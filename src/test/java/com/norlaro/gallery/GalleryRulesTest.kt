@@ -16,7 +16,6 @@ import com.norlaro.ai.widget.dialog.AddPointsPopup
 import com.norlaro.app.activity.SplashActivity
 import com.norlaro.base.utils.SpHelper
 import com.norlaro.login.ui.LoginActivity
-import com.norlaro.network.di.NetworkModule
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import config.ConfigCenter
@@ -31,7 +30,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.ServerSocket
 
 /**
  * The rules the gallery, work-detail, writing and record jobs rest on: the download gates (own
@@ -143,19 +141,18 @@ class GalleryRulesTest {
 
     @Test
     fun theWritingTabStaysOpenWhenTheServerCannotBeReached() {
-        val server = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
         // What would end the app: an exception no code catches on the main thread.
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            steps.openTab("写作")
-            driver.idle(1000)
+            driver.whileServerUnreachable {
+                steps.openTab("写作")
+                driver.idle(1000)
+            }
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server)
         }
     }
 

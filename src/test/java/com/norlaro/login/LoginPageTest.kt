@@ -4,8 +4,8 @@ import com.norlaro.login.ui.BindPhoneConsumer
 import com.norlaro.login.ui.LoginActivity
 import com.norlaro.login.ui.phone.PhoneLoginActivity
 import com.norlaro.login.ui.verify.VerifyCodeLoginActivity
+import com.norlaro.mine.newPhone
 import com.norlaro.network.GsonHelper
-import com.norlaro.network.di.NetworkModule
 import com.norlaro.start.AppDriver
 import com.norlaro.user.UserManager
 import com.norlaro.user.bean.UserInfo
@@ -18,8 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.ServerSocket
-import kotlin.random.Random
 
 /**
  * The login page (/login/pager_login, opened without extras): WeChat login behind the agreement box,
@@ -70,21 +68,17 @@ class LoginPageTest {
 
     @Test
     fun aBindThatCannotReachTheServerClosesItsDialogAndSaysSo() {
-        val server = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
-        try {
+        driver.whileServerUnreachable {
             driver.launch(LoginActivity::class.java)
             driver.tap("测试账号登录", settle = false)
             assertTrue(driver.waitFor { driver.texts().contains("网络异常") && !driver.texts().contains("绑定微信中...") })
-        } finally {
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server)
         }
     }
 
     /** The phone binding that BindPhoneConsumer opens is for the signed-in account. */
     @Test
     fun bindingAPhoneIsForTheSignedInAccount() {
-        driver.signInByCode("13" + Random.nextInt(100_000_000, 999_999_999))
+        driver.signInByCode(newPhone())
         val login = driver.launch(LoginActivity::class.java)
         driver.tickAgreement()
         BindPhoneConsumer(true, login.mVM).accept(Unit)

@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.network.di.NetworkModule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -90,6 +92,20 @@ class AppDriver {
         val view = find(text) ?: error("no visible view shows \"$text\" on ${current?.javaClass?.simpleName}: ${texts()}")
         view.performClick()
         idle(CLICK_SETTLE_MILLIS)
+    }
+
+    /**
+     * Runs [block] with the app's server setting (NetworkModule.BASE_URL_PROPERTY) on a closed local
+     * port, then sets it back. The setting is read when Retrofit is built, so start the app's pages inside.
+     */
+    fun whileServerUnreachable(block: () -> Unit) {
+        val server = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            block()
+        } finally {
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server)
+        }
     }
 
     /** Prints the screen's visible texts and, with -Dscreenshots=true, saves a PNG of it. */
